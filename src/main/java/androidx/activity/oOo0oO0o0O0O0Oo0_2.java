@@ -1,0 +1,517 @@
+package androidx.activity;
+
+import utils.ActivityUtil;
+
+import picker.TrackPicker;
+
+import listeners.SettingReloadCallback;
+
+import support.Casts;
+
+import runtime.NullChecks;
+
+import player.VideoPlayer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
+
+import com.ttkx.live.bean.Episode;
+import com.ttkx.live.bean.Track;
+import com.ttkx.live.db.AppDatabase;
+import com.ttkx.live.ui.activity.HistoryActivity;
+import com.ttkx.live.ui.activity.HomeActivity;
+import com.ttkx.live.ui.activity.SettingActivity;
+import com.ttkx.live.ui.activity.SettingActivity$ClearTask;
+import com.ttkx.live.ui.activity.SettingCustomActivity;
+import com.ttkx.live.ui.custom.CustomRecyclerView;
+import com.ttkx.live.ui.custom.CustomSeekView;
+import com.ttkx.live.ui.custom.CustomTypeView;
+import com.ttkx.live.ui.custom.ProgressLayout;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+// Runs one of several small tasks, selected by the index given to the constructor.
+final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
+{
+    /**
+     * Handles case 10. It drops the observer stored on the object, lowers the count of every table
+     * it watched, and requests a sync when any count drops to zero.
+     */
+    private final void oOoOoOoOoOoOoO0o()
+    {
+        androidx.room.oOoOoOo0O0O0oO0o_2 db = (androidx.room.oOoOoOo0O0O0oO0o_2) oOoOo0O0Oo0o0OoO;
+        NullChecks.checkParameter(db, "this$0");
+        androidx.room.oOoOoOo0oOo0o0oO_2 tracker = db.oOo0oOo0Oo0oO0Oo;
+        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = db.oOoO0o0oOo0oO0Oo;
+        // Throws if the observer field was never set. The throw null after it exists only so the
+        // compiler sees that this branch ends.
+        if (observer == null)
+        {
+            NullChecks.throwUninitialized("observer");
+            throw null;
+        }
+        tracker.getClass();
+        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 wrapper;
+        // The wrapper lookup for the observer is done under the tracker's lock. A null result
+        // means there is nothing to decrement and nothing to sync.
+        synchronized (tracker.oOo0oO0o0O0O0Oo0)
+        {
+            wrapper = tracker.oOo0oO0o0O0O0Oo0.oOoO0o0oOo0oO0Oo(observer);
+        }
+        if (wrapper != null)
+        {
+            androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 counts = tracker.OoOo0oO0o0o0oOo0;
+            // The table ids are copied before the counts lock is taken. The loop then works on a
+            // snapshot of the wrapper's array.
+            int[] tableIds = Arrays.copyOf(wrapper.oOo0oOo0Oo0oO0Oo, wrapper.oOo0oOo0Oo0oO0Oo.length);
+            counts.getClass();
+            NullChecks.checkParameter(tableIds, "tableIds");
+            boolean shouldSync;
+            synchronized (counts)
+            {
+                shouldSync = false;
+                for (int tableId : tableIds)
+                {
+                    long[] jArr = counts.oOoOoOoOoOoOoO0o;
+                    long j = jArr[tableId];
+                    jArr[tableId] = j - 1;
+                    // A previous count of 1 means this table's count has just reached zero. Only
+                    // that transition marks the counts as changed and requests a sync.
+                    if (j == 1)
+                    {
+                        counts.oOoOoOo0O0O0oO0o = true;
+                        shouldSync = true;
+                    }
+                }
+            }
+            // The sync is called after the counts lock is released, so the counts lock is never
+            // held while the tracker method runs.
+            if (shouldSync)
+            {
+                tracker.oOoO0o0oOo0oO0Oo();
+            }
+        }
+    }
+
+    public final int OoOoOo0O0o0oO0o0;
+    public final Object oOoOo0O0Oo0o0OoO;
+
+    @Override
+    public final void run()
+    {
+        // The index chosen at construction selects one case. Each case casts obj to the type it
+        // expects, and a mismatched pair fails with ClassCastException.
+        int i = OoOoOo0O0o0oO0o0;
+        Object obj = oOoOo0O0Oo0o0OoO;
+        switch (i)
+        {
+            case 0:
+            {
+                oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o((oOoO0OoO0oOo0oOo_2) obj);
+                break;
+            }
+
+            case 1:
+            {
+                ((Toolbar) obj).oOoOo0O0Oo0O0o0o();
+                break;
+            }
+
+            case 2:
+            {
+                ((oOoOoOoOo0Oo0o0o_2) (obj)).oOoOoOoOoOoOoO0o();
+                break;
+            }
+
+            case 3:
+            {
+                Activity activity = (Activity) obj;
+                int unusedSdkInt = compat.ActivityHelper.sClassInit;
+                if (!activity.isFinishing())
+                {
+                    Class<?> unusedWindowField = compat.Recreator.activityThreadClass;
+                    boolean handled = false;
+                    if (Build.VERSION.SDK_INT >= 28)
+                    {
+                        activity.recreate();
+                        handled = true;
+                    }
+                    else
+                    {
+                        // The reflective relaunch below is skipped when a relaunch call is needed
+                        // but its method was not found, or when neither stop method was found. In
+                        // either case the plain recreate() at the end runs instead.
+                        if (!(compat.Recreator.needsRelaunchCall() && compat.Recreator.requestRelaunchMethod == null || compat.Recreator.stopMethod == null && compat.Recreator.stopCompatMethod == null))
+                        {
+                            try
+                            {
+                                Object decorView = compat.Recreator.tokenField.get(activity);
+                                if (decorView != null)
+                                {
+                                    Object attachedWindow = compat.Recreator.mainThreadField.get(activity);
+                                    if (attachedWindow != null)
+                                    {
+                                        Application appContext = activity.getApplication();
+                                        compat.Recreator.StopTracker callback = new compat.Recreator.StopTracker(activity);
+                                        appContext.registerActivityLifecycleCallbacks(callback);
+                                        compat.Recreator.mainHandler.post(new compat.TokenTask(callback, decorView));
+                                        try
+                                        {
+                                            if (compat.Recreator.needsRelaunchCall())
+                                            {
+                                                compat.Recreator.requestRelaunchMethod.invoke(attachedWindow, decorView, null, null, 0, Boolean.FALSE, null, null, false, false);
+                                            }
+                                            else
+                                            {
+                                                activity.recreate();
+                                            }
+                                        }
+                                        catch (Throwable e)
+                                        {
+                                            // If the relaunch call throws, the callback is still
+                                            // unregistered before the error propagates. The outer
+                                            // catch then swallows the error, handled stays false,
+                                            // and the plain recreate() fallback runs.
+                                            compat.Recreator.mainHandler.post(new compat.UnregisterTask(appContext, callback));
+                                            throw e;
+                                        }
+                                        // This unregister is posted after the token task on the
+                                        // same handler, so the callback stays registered at least
+                                        // until that task has been queued.
+                                        compat.Recreator.mainHandler.post(new compat.UnregisterTask(appContext, callback));
+                                        handled = true;
+                                    }
+                                }
+                            }
+                            catch (Throwable ignored)
+                            {
+                            }
+                        }
+                    }
+                    // This is reached with handled false if the activity has no token or main
+                    // thread value, or if any reflective step threw. The activity is then
+                    // recreated the ordinary way.
+                    if (!handled)
+                    {
+                        activity.recreate();
+                    }
+                }
+                break;
+            }
+
+            case 4:
+            {
+                ((androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) obj).oOoOoOo0oOo0o0oO();
+                break;
+            }
+
+            case 5:
+            {
+                DashMediaSource.oOo0oOo0Oo0oO0Oo((DashMediaSource) obj);
+                break;
+            }
+
+            case 6:
+            {
+                androidx.media3.exoplayer.source.preload.PreloadMediaSource.oOoOoOo0oOo0o0oO((androidx.media3.exoplayer.source.preload.PreloadMediaSource) obj);
+                break;
+            }
+
+            case 7:
+            {
+                CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider) obj);
+                break;
+            }
+
+            case 8:
+            {
+                // This case always ends in a throw, because the parameter check is given null.
+                Casts.check(obj);
+                NullChecks.checkParameter(null, "this$0");
+                throw null;
+            }
+
+            case 9:
+            {
+                androidx.room.oOoOoOo0oOo0o0oO_2 db = (androidx.room.oOoOoOo0oOo0o0oO_2) obj;
+                synchronized (db.oOoOoO0oOoO0OoOo)
+                {
+                    // The flag, the reset of the boolean array and the changed mark are all set
+                    // while both locks are held, before the closeable is closed.
+                    db.oOoOo0O0Oo0o0OoO = false;
+                    androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 counts = db.OoOo0oO0o0o0oOo0;
+                    synchronized (counts)
+                    {
+                        Arrays.fill(counts.oOo0oOo0Oo0oO0Oo, false);
+                        counts.oOoOoOo0O0O0oO0o = true;
+                    }
+                    java.io.Closeable closeable = db.OoOoO0O0o0oOoO0O;
+                    if (closeable != null)
+                    {
+                        try
+                        {
+                            closeable.close();
+                        }
+                        catch (IOException e)
+                        {
+                            // rethrow$ never returns. The throw keyword here only satisfies the
+                            // compiler, and the IOException leaves unchecked.
+                            throw rethrow$(e);
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 10:
+            {
+                oOoOoOoOoOoOoO0o();
+                break;
+            }
+
+            case 11:
+            {
+                work.JobHolder holder = (work.JobHolder) obj;
+                NullChecks.checkParameter(holder, "this$0");
+                holder.job.start();
+                break;
+            }
+
+            case 12:
+            {
+                controller.PlayerController holder = (controller.PlayerController) obj;
+                VideoPlayer videoPlayer = holder.player;
+                if (videoPlayer != null)
+                {
+                    // The player is released only if one exists. reset() runs in both cases.
+                    videoPlayer.release();
+                }
+                holder.reset();
+                break;
+            }
+
+            case 13:
+            {
+                controller.DanmakuController holder = (controller.DanmakuController) obj;
+                if (holder.danmakuView != null)
+                {
+                    // The view is moved to the player position only while playing and when the
+                    // view reports the matching state. The on/off setting below is applied either
+                    // way.
+                    if (holder.isPlaying() && holder.danmakuView.oOoOoOo0O0O0oO0o())
+                    {
+                        holder.danmakuView.oOoOo0O0Oo0o0OoO(holder.getPosition());
+                    }
+                    if (utils.Setting.isDanmakuOn())
+                    {
+                        DanmakuView danmakuView = holder.danmakuView;
+                        danmakuView.oOoOoOo0oO0oO0o0 = true;
+                        danmakuView.oOoOoO0oOo0oO0O0 = false;
+                        if (danmakuView.OoOoO0O0o0oOoO0O != null)
+                        {
+                            danmakuView.OoOoO0O0o0oOoO0O.oOoO0o0oOo0oO0Oo();
+                        }
+                    }
+                    else
+                    {
+                        holder.danmakuView.oOoOoOo0oOo0o0oO();
+                    }
+                }
+                break;
+            }
+
+            case 14:
+            {
+                utils.Notify.show(((Exception) obj).getMessage());
+                break;
+            }
+
+            case 15:
+            {
+                // Case 18 runs the same reset sequence. This case differs only in the callback
+                // passed to the rule reload.
+                reset.ResetTask holder = (reset.ResetTask) obj;
+                holder.getClass();
+                AppDatabase.instance = null;
+                holder.owner.getClass();
+                config.SiteConfig.Holder.INSTANCE.clear();
+                config.LiveConfig liveHelper = config.LiveConfig.Holder.INSTANCE;
+                liveHelper.clear();
+                // Each config is cleared before it is reloaded, so the reload starts from an empty
+                // state.
+                liveHelper.reload();
+                config.RuleConfig ruleHelper = config.RuleConfig.Holder.INSTANCE;
+                ruleHelper.clear();
+                ruleHelper.load(new reset.ResetCallback());
+                break;
+            }
+
+            case 16:
+            {
+                ((ImageView) ((HistoryActivity) obj).binding.image)
+                    .setFocusable(true);
+                break;
+            }
+
+            case 17:
+            {
+                HomeActivity activity = ((listeners.HomeTask) obj).activity;
+                int unusedDebugId = HomeActivity.sClassInit;
+                ((ProgressLayout) activity.getBinding().progress.layout)
+                    .showState(1);
+                break;
+            }
+
+            case 18:
+            {
+                SettingActivity$ClearTask holder = (SettingActivity$ClearTask) obj;
+                holder.getClass();
+                AppDatabase.instance = null;
+                SettingActivity activity = holder.val$activity;
+                int unusedReqPermSource = SettingActivity.sClassInit;
+                activity.getClass();
+                config.SiteConfig.Holder.INSTANCE.clear();
+                config.LiveConfig liveHelper = config.LiveConfig.Holder.INSTANCE;
+                liveHelper.clear();
+                liveHelper.reload();
+                config.RuleConfig ruleHelper = config.RuleConfig.Holder.INSTANCE;
+                ruleHelper.clear();
+                ruleHelper.load(new SettingReloadCallback(activity));
+                break;
+            }
+
+            case 19:
+            {
+                SettingCustomActivity activity = (SettingCustomActivity) obj;
+                int unusedReqPermSource = SettingCustomActivity.sClassInit;
+                ActivityUtil.reload(activity);
+                break;
+            }
+
+            case 20:
+            {
+                event.DeliverTask holder = (event.DeliverTask) obj;
+                holder.target.deliver(holder.payload);
+                break;
+            }
+
+            case 21:
+            {
+                CustomSeekView seekView = (CustomSeekView) obj;
+                int unusedReversePositionInDrag = CustomSeekView.sClassInit;
+                seekView.refresh();
+                break;
+            }
+
+            case 22:
+            {
+                ((CustomTypeView) obj).busy = false;
+                break;
+            }
+
+            case 23:
+            {
+                event.Dispatcher.dispatch(((event.PendingEvent) obj).event);
+                break;
+            }
+
+            case 24:
+            {
+                picker.ScrollTask holder = (picker.ScrollTask) obj;
+                holder.binding.list.moveTo(holder.position);
+                break;
+            }
+
+            case 25:
+            {
+                picker.SelectTask holder = (picker.SelectTask) obj;
+                holder.binding.list.moveTo(holder.item.index);
+                break;
+            }
+
+            case 26:
+            {
+                // The first activated episode wins. If none is activated, position stays 0.
+                picker.EpisodePicker holder = (picker.EpisodePicker) obj;
+                int position = 0;
+                for (int i2 = 0; i2 < holder.adapter.size(); i2++)
+                {
+                    if (((Episode) holder.adapter.get(i2)).isActivated())
+                    {
+                        position = i2;
+                        break;
+                    }
+                }
+                ((VerticalGridView) holder.binding.grid).setSelectedPosition(position);
+                ((VerticalGridView) holder.binding.grid).postDelayed(new tasks.SelectRunnable(holder, position, 2), 300L);
+                break;
+            }
+
+            case 27:
+            {
+                picker.LivePicker holder = (picker.LivePicker) obj;
+                // indexOf gives -1 when the current item is not in the list, and that value is
+                // passed to moveTo as is.
+                int index = config.LiveConfig.Holder.INSTANCE.getItems().indexOf(config.LiveConfig.Holder.INSTANCE.getCurrent());
+                holder.binding.list.moveTo(index);
+                break;
+            }
+
+            case 28:
+            {
+                picker.IndexPicker holder = (picker.IndexPicker) obj;
+                int cachedIndex = utils.Setting.getIndex();
+                holder.binding.list.moveTo(cachedIndex);
+                break;
+            }
+
+            default:
+            {
+                // Every index outside 0 to 28 lands here, so obj must then be a TrackPicker or the
+                // cast throws.
+                TrackPicker holder = (TrackPicker) obj;
+                // The first selected track wins. Index 0 is used when none is selected or the list
+                // is empty.
+                int index = 0;
+                for (int i2 = 0; i2 < holder.adapter.items.size(); i2++)
+                {
+                    if (((Track) holder.adapter.items.get(i2)).isSelected())
+                    {
+                        index = i2;
+                        break;
+                    }
+                }
+                ((CustomRecyclerView) holder.binding.recycler).moveTo(index);
+                break;
+            }
+        }
+    }
+
+    /**
+     * The target object comes first and the case index second. The two must match, since the index
+     * alone decides how obj is cast.
+     */
+    public oOo0oO0o0O0O0Oo0_2(Object obj,int i)
+    {
+        OoOoOo0O0o0oO0o0 = i;
+        oOoOo0O0Oo0o0OoO = obj;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

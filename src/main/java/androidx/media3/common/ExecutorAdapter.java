@@ -1,0 +1,33 @@
+package androidx.media3.common;
+
+import androidx.media3.common.util.HandlerWrapper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * An Executor that routes each runnable by switching_field. With 0, target must be a
+ * SimpleBasePlayer. With any other value, target must be a HandlerWrapper, or execute throws
+ * ClassCastException.
+ */
+public final class ExecutorAdapter implements Executor {
+    public final Object target;
+    public final int switching_field;
+
+    public ExecutorAdapter(Object obj, int i) {
+        this.switching_field = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        switch (this.switching_field) {
+            case 0:
+                SimpleBasePlayer.oOoO0o0oOo0oO0Oo((SimpleBasePlayer) this.target, runnable);
+                return;
+            default:
+                HandlerWrapper handlerWrapper = (HandlerWrapper) this.target;
+                handlerWrapper.post(runnable);
+                return;
+        }
+    }
+}

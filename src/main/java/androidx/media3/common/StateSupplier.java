@@ -1,0 +1,31 @@
+package androidx.media3.common;
+
+import com.google.common.base.Supplier;
+
+/**
+ * Defers one of three SimpleBasePlayer calls on state and flag until get. Values 0 and 1 pick the
+ * first two, and any other value picks the third. Each get recomputes the result.
+ */
+public final class StateSupplier implements Supplier {
+    public final boolean flag;
+    public final int switching_field;
+    public final SimpleBasePlayer.State state;
+
+    public StateSupplier(SimpleBasePlayer.State state, boolean z, int i) {
+        this.switching_field = i;
+        this.state = state;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.switching_field) {
+            case 0:
+                return SimpleBasePlayer.oOoOoO0oOo0oO0O0(this.state, this.flag);
+            case 1:
+                return SimpleBasePlayer.OoOo0oOo0O0Oo0Oo(this.state, this.flag);
+            default:
+                return SimpleBasePlayer.oOoOoOoOoOoOoO0o(this.state, this.flag);
+        }
+    }
+}

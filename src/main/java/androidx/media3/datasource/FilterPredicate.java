@@ -1,0 +1,34 @@
+package androidx.media3.datasource;
+
+import com.google.common.base.Predicate;
+
+import java.util.Map;
+
+/**
+ * A Guava Predicate where 0 tests header map entries and any other value tests strings. Input of a
+ * different type makes apply throw ClassCastException.
+ */
+public final class FilterPredicate implements Predicate {
+    public static final FilterPredicate HEADER_ENTRY_FILTER;
+    public static final FilterPredicate STRING_FILTER;
+    public final int switching_field;
+
+    static {
+        HEADER_ENTRY_FILTER = new FilterPredicate(0);
+        STRING_FILTER = new FilterPredicate(1);
+    }
+
+    public FilterPredicate(int value) {
+        this.switching_field = value;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                return DefaultHttpDataSource.NullFilteringHeadersMap.oOo0oOo0Oo0oO0Oo((Map.Entry) obj);
+            default:
+                return OoOoOo0O0o0oO0o0.oOoOoOoOoOoOoO0o((String) obj);
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package app.view;
+
+import video.ListReceiver;
+import video.VideoListReceiver;
+
+import android.graphics.SurfaceTexture;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.room.oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo;
+import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
+
+import adapter.ItemAdapter;
+import app.bitmap.ResultCallback;
+import app.live.CallbackRunnable;
+import app.live.ConfigFetcher;
+import app.live.ConfigSource;
+import app.live.ErrorRunnable;
+import com.ttkx.live.App;
+import com.ttkx.live.bean.Config;
+import com.ttkx.live.ui.activity.SearchResultsUpdater;
+import com.ttkx.live.ui.activity.VideoActivity;
+import com.xunlei.downloadlib.XLTaskHelper;
+import com.xunlei.downloadlib.parameter.GetTaskId;
+import concurrent.CallLock;
+import future.FutureHelper;
+import future.PendingResult;
+import future.ResultFuture;
+import future.SettableResult;
+import json.JsonUtil;
+import model.Payload;
+import security.constraint.NullChecks;
+import util.CacheFiles;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of several deferred actions on two arguments, selected by {@code taskId}.
+ */
+public final class DispatchRunnable implements Runnable {
+    /**
+     * Selects the action in run(); any value without its own case goes to the default branch.
+     */
+    public final int taskId;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * The argument order is (arg1, arg2, taskId). The types arg1 and arg2 need depend on taskId,
+     * and a mismatch throws ClassCastException in run().
+     */
+    public DispatchRunnable(Object arg1, Object arg2, int taskId) {
+        this.taskId = taskId;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskId) {
+            case 12: {
+                ConfigFetcher fetcher = (ConfigFetcher) arg1;
+                ResultCallback callback = (ResultCallback) arg2;
+                // Throws NullPointerException before any file work when arg1 is null.
+                fetcher.getClass();
+                try {
+                    // A non-empty file written by the fetcher selects index 0; a missing or empty
+                    // file falls back to Config.find for the current source.
+                    File file = CacheFiles.get(0);
+                    fetcher.writeTo(file);
+                    if (file.exists() && file.length() > 0L) {
+                        ConfigFetcher.select(0);
+                    } else {
+                        fetcher.setConfig(Config.find(ConfigSource.Holder.INSTANCE.current(), 2));
+                    }
+                    // A null callback throws here and is handled by the catch block below.
+                    callback.getClass();
+                    App.post(new CallbackRunnable(callback, 5));
+                    // Runs after the success callback has already been posted.
+                    fetcher.config.update();
+                } catch (Throwable e) {
+                    // Any failure in the block reports the error through the callback and falls
+                    // back to the same config as the empty-file path.
+                    App.post(new ErrorRunnable(callback, e, 2));
+                    fetcher.setConfig(Config.find(ConfigSource.Holder.INSTANCE.current(), 2));
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 11: {
+                ConfigSource source = (ConfigSource) arg1;
+                ResultCallback callback = (ResultCallback) arg2;
+                // Cached JSON is used only when it is non-empty and marked as cache; otherwise the
+                // source loads it.
+                if (!TextUtils.isEmpty(source.config.getJson()) && source.config.isCache()) {
+                    source.parse(JsonUtil.parse(source.config.getJson()).getAsJsonObject(), callback);
+                } else {
+                    source.load(callback);
+                }
+                break;
+            }
+            // Reached by every taskId without its own case, negative values included.
+            default:
+                XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) arg1, (GetTaskId) arg2);
+                break;
+            case 14:
+                SearchResultsUpdater updater = (SearchResultsUpdater) arg1;
+                List list = (List) arg2;
+                ItemAdapter adapter = updater.owner.adapter;
+                // Refills the existing list in place so the adapter keeps the same instance, then
+                // redraws all rows.
+                adapter.items.clear();
+                adapter.items.addAll(list);
+                adapter.notifyDataSetChanged();
+                break;
+            case 15:
+                ListReceiver receiver = (ListReceiver) arg1;
+                List strings = (List) arg2;
+                receiver.host.adapter.setItems(strings);
+                break;
+            case 16:
+                VideoListReceiver fragment = (VideoListReceiver) arg1;
+                List note = (List) arg2;
+                VideoActivity activity = fragment.activity;
+                activity.binding.panel.setVisibility(View.VISIBLE);
+                activity.listAdapter.setList(note);
+                activity.scheduleUpdate(1000);
+                break;
+            case 17:
+                ResultFuture vm = (ResultFuture) arg1;
+                Payload payload = (Payload) arg2;
+                FutureHelper helper = ResultFuture.HELPER;
+                vm.handle(payload);
+                break;
+
+            case 0:
+                CallLock callLock = (CallLock) arg1;
+                Runnable userRunnable = (Runnable) arg2;
+                // Throws before the runnable starts when the lock is null, so the runnable never
+                // runs without a lock to release.
+                callLock.getClass();
+                // The finally block releases the lock even when the runnable throws; the exception
+                // still propagates.
+                try {
+                    userRunnable.run();
+                } finally {
+                    callLock.release();
+                }
+                break;
+            case 1:
+                NetworkTypeObserver.oOoOoOoOoOoOoO0o((NetworkTypeObserver) arg1, (NetworkTypeObserver.Listener) arg2);
+                break;
+            case 2:
+                Util.oOoOoOo0oOo0o0oO((SettableResult) arg1, (PendingResult) arg2);
+                break;
+            case 3:
+                AudioRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((AudioRendererEventListener.EventDispatcher) arg1, (DecoderCounters) arg2);
+                break;
+            case 4:
+                AudioRendererEventListener.EventDispatcher.oOoOoOoOoOoOoO0o((AudioRendererEventListener.EventDispatcher) arg1, (Exception) arg2);
+                break;
+            case 5:
+                DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) arg1, (AudioSink.AudioTrackConfig) arg2);
+                break;
+            case 6:
+                VideoRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((VideoRendererEventListener.EventDispatcher) arg1, (DecoderCounters) arg2);
+                break;
+            case 7:
+                VideoRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((VideoRendererEventListener.EventDispatcher) arg1, (String) arg2);
+                break;
+            case 8:
+                SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo((SphericalGLSurfaceView) arg1, (SurfaceTexture) arg2);
+                break;
+            case 9:
+                androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) arg1;
+                String[] tables = (String[]) arg2;
+                int ignoredValue = oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo.oOoOoOo0O0O0oO0o;
+                ResultCallback.checkNotNullParam(client, "this$0");
+                ResultCallback.checkNotNullParam(tables, "$tables");
+                androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
+                // Observers receive a copy, so the array passed as arg2 is not shared with them.
+                String[] copyOf = Arrays.copyOf(tables, tables.length);
+                tracker.getClass();
+
+
+                ResultCallback.checkNotNullParam(copyOf, "tables");
+                Object observerMap = tracker.oOo0oO0o0O0O0Oo0;
+                // Holds the observer map's monitor for the whole iteration; other code
+                // synchronizing on it waits until every observer has been visited.
+                synchronized (observerMap) {
+                    for (Map.Entry<androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2> entry:
+                            tracker.oOo0oO0o0O0O0Oo0) {
+                        ResultCallback.checkNotNullValue(entry, "(observer, wrapper)");
+                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 key = entry.getKey();
+
+
+                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 value = entry.getValue();
+                        key.getClass();
+
+                        // Observers of this key type are skipped; all others receive the copied
+                        // table names.
+                        if (!(key instanceof oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o)) {
+                            value.oOo0oOo0Oo0oO0Oo(copyOf);
+                        }
+                    }
+                }
+                break;
+            case 10:
+                Runnable wrapper = (Runnable) arg2;
+                NullChecks.checkNull(arg1);
+                ResultCallback.checkNotNullParam(wrapper, "$command");
+                ResultCallback.checkNotNullParam(null, "this$0");
+                throw null;
+            // The callback receives the file's absolute path, not the File itself.
+            case 13:
+                ((ResultCallback) arg1).onResult(((File) arg2).getAbsolutePath());
+                break;
+        }
+    }
+}
