@@ -1,0 +1,33 @@
+package app.file;
+
+import com.ttkx.live.App;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/** The app's files: cache and restore folders, and copies between them. */
+public final class FileUtil {
+
+    private FileUtil() {
+    }
+
+    public static File getCacheFile(String name) {
+        return new File(App.instance.getCacheDir(), name);
+    }
+
+    public static File getRestoreDir() {
+        return getCacheFile("restore");
+    }
+
+    public static void copy(File in, File out) {
+        try {
+            File parent = out.getParentFile();
+            if (parent != null) parent.mkdirs();
+            Files.copy(in.toPath(), out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
