@@ -1,0 +1,4 @@
+package com.ttkx.live.bean;
+
+public class Group {
+}

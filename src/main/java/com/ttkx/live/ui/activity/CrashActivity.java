@@ -1,0 +1,6 @@
+package com.ttkx.live.ui.activity;
+
+import android.app.Activity;
+
+public class CrashActivity extends Activity {
+}
