@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import OoO0oOoO0o0O0O0O.OoO0oOoO0OoOoOoO_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds one of two item layouts. layoutType records which constructor ran, and getRoot depends on
  * it.
  */
-public final class ChoiceItemHolder implements OoO0oOoO0OoOoOoO_2 {
+public final class ChoiceItemHolder implements ViewBinding {
     // 0: LinearLayout root, 1: RelativeLayout root
     public final int layoutType;
     public final ViewGroup container;

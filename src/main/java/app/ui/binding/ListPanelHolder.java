@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import OoO0oOoO0o0O0O0O.OoO0oOoO0OoOoOoO_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import androidx.leanback.widget.VerticalGridView;
  * Holds the 22 views of one list panel layout. The FrameLayout is the root, and every other field
  * is a view held alongside it.
  */
-public final class ListPanelHolder implements OoO0oOoO0OoOoOoO_2 {
+public final class ListPanelHolder implements ViewBinding {
     public final FrameLayout rootFrame;
     public final ImageView iconImage;
     public final LinearLayout headerLayout;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import OoO0oOoO0o0O0O0O.OoO0oOoO0OoOoOoO_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import com.ttkx.live.ui.custom.CustomUpDownView;
  * Holds the views of one player settings layout as final fields, so callers reach each view
  * directly instead of looking it up again.
  */
-public final class PlayerSettingsHolder implements OoO0oOoO0OoOoOoO_2 {
+public final class PlayerSettingsHolder implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout qualityLayout;
     public final TextView titleText;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import OoO0oOoO0o0O0O0O.OoO0oOoO0OoOoOoO_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.ttkx.live.ui.custom.CustomRecyclerView;
  * The three constructors are told apart by parameter types. Kind 2 takes only TextViews after the
  * container, kind 1 takes a CustomRecyclerView, and kind 0 takes a CustomLeftRightLayout.
  */
-public final class RecyclerHolder implements OoO0oOoO0OoOoOoO_2 {
+public final class RecyclerHolder implements ViewBinding {
     // Selects which of the three layouts this binding was built for
     public final int kind;
     public final LinearLayout container;

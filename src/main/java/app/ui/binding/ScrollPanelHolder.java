@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import OoO0oOoO0o0O0O0O.OoO0oOoO0OoOoOoO_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import com.ttkx.live.ui.custom.CustomUpDownView;
  * Two constructors fill the same fields with different view types. kind, set by each constructor,
  * decides which view getRoot returns.
  */
-public final class ScrollPanelHolder implements OoO0oOoO0OoOoOoO_2 {
+public final class ScrollPanelHolder implements ViewBinding {
     // 0: NestedScrollView root, 1: LinearLayout root
     public final int kind;
     public final FrameLayout scrollContainer;

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import OoO0oOoO0o0O0O0O.OoO0oOoO0OoOoOoO_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Wraps two TextViews. kind is stored, but every branch here yields primaryText, so any int gives
  * the same result, including values outside 0 to 6.
  */
-public final class TextPairHolder implements OoO0oOoO0OoOoOoO_2 {
+public final class TextPairHolder implements ViewBinding {
     public final int kind;
     public final TextView primaryText;
     public final TextView secondaryText;
