@@ -69,6 +69,7 @@ public class ViewInflater {
             // Needed when the view class itself is not accessible from this package, even though
             // the constructor is public.
             constructor.setAccessible(true);
+            CONSTRUCTOR_ARGS[0] = viewContext;
             return constructor.newInstance(CONSTRUCTOR_ARGS);
         } catch (Exception e) {
             // Class missing or not instantiable: report no view

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.media3.ui.PlayerView;
 
+import app.device.db.DownloadDaoBase;
+
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 public final class PlayerBinding implements ViewBinding {
