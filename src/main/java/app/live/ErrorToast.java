@@ -2,7 +2,7 @@ package app.live;
 
 import app.bitmap.ResultCallback;
 
-import res.ErrorMessages;
+import app.util.ErrorMessages;
 
 import com.ttkkksx.livf.R;
 

@@ -11,7 +11,7 @@ import com.ttkx.live.bean.Live;
 
 import epg.EpgParser;
 import helper.LiveHelper;
-import util.JsonUtils;
+import utils.JsonUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,4 +1,24 @@
 package com.ttkx.live.bean;
 
+import com.google.gson.reflect.TypeToken;
+import com.ttkx.live.App;
+
+import utils.Prefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A kept item; the kept live channels are in the setting keep_live, a JSON list. */
 public class Keep {
+
+    private String key;
+
+    public static List<Keep> getLive() {
+        List<Keep> items = App.instance.gson.fromJson(Prefs.getString("keep_live", "[]"), new TypeToken<List<Keep>>() {}.getType());
+        return items == null ? new ArrayList<>() : items;
+    }
+
+    public String getKey() {
+        return key == null ? "" : key;
+    }
 }
