@@ -98,7 +98,7 @@ public final class DeviceDao extends BaseDao<Device> {
         // the finally below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Device", 0);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.oOoOoOoOoOoOoO0o(database, query);
+        Cursor cursor = DBUtil.query(database, query);
         ArrayList<Device> list;
         try {
             // Columns are looked up by name, so their order in the table does not matter. A

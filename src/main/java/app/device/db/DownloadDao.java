@@ -1,14 +1,14 @@
 package app.device.db;
 
-import database.RoomDatabase;
-import database.EntityInsertionAdapter;
-import database.SharedSQLiteStatement;
-import database.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ProxyConfigs;
-import dbutil.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ public final class DownloadDao extends DownloadDaoBase {
     public final RoomDatabase db;
     public final DownloadUpdateReplaceAdapter updateAdapter;
 
-    public static final class DownloadInsertAdapter extends EntityInsertionAdapter {
+    public static final class DownloadInsertAdapter extends EntityAdapter {
         @Override
         public final String createQuery() {
             // A row whose id already exists is skipped without error, so insertAndReturnId then
@@ -71,7 +71,7 @@ public final class DownloadDao extends DownloadDaoBase {
         }
     }
 
-    public static final class DownloadUpdateReplaceAdapter extends EntityInsertionAdapter {
+    public static final class DownloadUpdateReplaceAdapter extends EntityAdapter {
         @Override
         public final String createQuery() {
             // Parameter 7 is the WHERE key; since it repeats the entity's own id, a row's id is
@@ -123,7 +123,7 @@ public final class DownloadDao extends DownloadDaoBase {
         }
     }
 
-    public static final class DownloadUpdateAbortAdapter extends EntityInsertionAdapter {
+    public static final class DownloadUpdateAbortAdapter extends EntityAdapter {
         @Override
         public final String createQuery() {
             return "UPDATE OR ABORT `Download` SET `id` = ?,`vodPic` = ?,`vodName` = ?,`url` = ?,`header` = ?,`createTime` = ? WHERE `id` = ?";
@@ -296,7 +296,7 @@ public final class DownloadDao extends DownloadDaoBase {
         this.db.assertNotMainThread();
         // The cursor and the acquired query must both be freed in finally, whether or not mapping
         // throws.
-        Cursor query = ProxyConfigs.query(this.db, acquire);
+        Cursor query = DBUtil.query(this.db, acquire);
         try {
             // Columns are looked up by name, so the mapping does not depend on the order of
             // columns in `SELECT *`.

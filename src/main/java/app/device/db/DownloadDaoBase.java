@@ -1,6 +1,6 @@
 package app.device.db;
 
-import dao.BaseDao;
+import dao.InsertOrUpdateDao;
 
 import com.ttkx.live.bean.Download;
 
@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Abstract Download operations; implementations supply the actual queries.
  */
-public abstract class DownloadDaoBase extends BaseDao {
-   public abstract void delete(String key);
+public abstract class DownloadDaoBase extends InsertOrUpdateDao {
+   public abstract void deleteById(String key);
 
    public abstract List<Download> getAll();
 

@@ -1,11 +1,11 @@
 package app.device.db;
 
-import room.RoomDatabase;
-import room.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
 
 import com.ttkx.live.bean.Site;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts a Site row. A constraint conflict silently skips the row instead of failing.

@@ -1,13 +1,13 @@
 package app.device.db;
 
-import OoOo0oOo0O0Oo0Oo.oOoOoOo0O0O0oO0o_2;
+import androidx.room.EntityAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ttkx.live.bean.Device;
 
-public final class InsertOrIgnoreAdapter extends oOoOoOo0O0O0oO0o_2 {
+public final class InsertOrIgnoreAdapter extends EntityAdapter {
     public InsertOrIgnoreAdapter(RoomDatabase database) {
         super(database, 1);
     }

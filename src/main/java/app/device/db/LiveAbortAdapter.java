@@ -1,11 +1,11 @@
 package app.device.db;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
 
 import com.ttkx.live.bean.Live;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same update as the replace variant, but OR ABORT makes a constraint conflict fail this statement
@@ -17,12 +17,12 @@ public final class LiveAbortAdapter extends EntityAdapter {
       return "UPDATE OR ABORT `Live` SET `name` = ?,`boot` = ?,`pass` = ? WHERE `name` = ?";
    }
 
-   public LiveAbortAdapter(Database db) {
+   public LiveAbortAdapter(RoomDatabase db) {
       super(db, 0);
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       Live live = (Live) entity;
       if (live.getName() == null) {
          statement.bindNull(1);

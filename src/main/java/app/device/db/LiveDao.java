@@ -1,10 +1,10 @@
 package app.device.db;
 
-import database.Database;
-import database.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import dbutil.CursorIndexes;
-import dbutil.ProxyConfigs;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -15,11 +15,11 @@ import com.ttkx.live.bean.Live;
  * thrown mid-write rolls that write back.
  */
 public final class LiveDao extends LiveDaoBase {
-   public final Database __db;
+   public final RoomDatabase __db;
    public final LiveInsertAdapter insertAdapter;
    public final LiveReplaceAdapter replaceAdapter;
 
-   public LiveDao(Database db) {
+   public LiveDao(RoomDatabase db) {
       this.__db = db;
       this.insertAdapter = new LiveInsertAdapter(db);
       this.replaceAdapter = new LiveReplaceAdapter(db);
@@ -76,7 +76,7 @@ public final class LiveDao extends LiveDaoBase {
 
    @Override
    public final Live getByName(String name) {
-      QueryStatement statement = QueryStatement.acquire("SELECT * FROM Live WHERE name = ?", 1);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Live WHERE name = ?", 1);
       // A null name binds NULL, and SQL `name = NULL` matches no row, so the lookup returns null.
       if (name == null) {
          statement.bindNull(1);
@@ -85,12 +85,12 @@ public final class LiveDao extends LiveDaoBase {
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = ProxyConfigs.query(this.__db, statement);
+      Cursor cursor = DBUtil.query(this.__db, statement);
 
       try {
-         int nameIndex = CursorIndexes.getColumnIndex(cursor, "name");
-         int bootIndex = CursorIndexes.getColumnIndex(cursor, "boot");
-         int passIndex = CursorIndexes.getColumnIndex(cursor, "pass");
+         int nameIndex = CursorUtil.getColumnIndex(cursor, "name");
+         int bootIndex = CursorUtil.getColumnIndex(cursor, "boot");
+         int passIndex = CursorUtil.getColumnIndex(cursor, "pass");
          Live live = null;
          // Only the first matching row is read; an empty result returns null.
          if (cursor.moveToFirst()) {

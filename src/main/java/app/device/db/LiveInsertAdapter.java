@@ -1,11 +1,11 @@
 package app.device.db;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
 
 import com.ttkx.live.bean.Live;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * OR IGNORE silently skips a row that would break a constraint instead of throwing.
@@ -16,12 +16,12 @@ public final class LiveInsertAdapter extends EntityAdapter {
       return "INSERT OR IGNORE INTO `Live` (`name`,`boot`,`pass`) VALUES (?,?,?)";
    }
 
-   public LiveInsertAdapter(Database db) {
+   public LiveInsertAdapter(RoomDatabase db) {
       super(db, 1);
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       Live live = (Live) entity;
       if (live.getName() == null) {
          statement.bindNull(1);

@@ -1,11 +1,11 @@
 package app.device.db;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
 
 import com.ttkx.live.bean.Live;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates the row whose name equals the entity's name. OR REPLACE deletes any row a constraint
@@ -17,12 +17,12 @@ public final class LiveReplaceAdapter extends EntityAdapter {
       return "UPDATE OR REPLACE `Live` SET `name` = ?,`boot` = ?,`pass` = ? WHERE `name` = ?";
    }
 
-   public LiveReplaceAdapter(Database db) {
+   public LiveReplaceAdapter(RoomDatabase db) {
       super(db, 0);
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       Live live = (Live) entity;
       if (live.getName() == null) {
          statement.bindNull(1);

@@ -1,10 +1,10 @@
 package app.device.db;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.ProxyConfigs;
-import roomutil.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -80,7 +80,7 @@ public final class SiteDaoImpl extends SiteDaoBase {
             _statement.bindString(1, key);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = ProxyConfigs.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
             final int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "key");
             final int _cursorIndexOfSearchable = CursorUtil.getColumnIndex(_cursor, "searchable");

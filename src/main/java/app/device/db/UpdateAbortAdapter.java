@@ -1,11 +1,11 @@
 package app.device.db;
 
-import room.RoomDatabase;
-import room.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
 
 import com.ttkx.live.bean.Site;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same statement as the replace variant, but OR ABORT makes a constraint conflict fail and undo

@@ -1,11 +1,11 @@
 package app.device.db;
 
-import room.RoomDatabase;
-import room.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityAdapter;
 
 import com.ttkx.live.bean.Site;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites a Site row found by key. OR REPLACE resolves a constraint conflict by deleting the
