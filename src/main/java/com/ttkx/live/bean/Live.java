@@ -1,8 +1,11 @@
 package com.ttkx.live.bean;
 
+import android.text.TextUtils;
+
 import com.github.catvod.crawler.Spider;
 import com.google.gson.JsonElement;
 import com.ttkx.live.App;
+import com.ttkx.live.db.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +39,7 @@ public class Live {
     }
 
     public String getName() {
-        return name == null ? "" : name;
+        return name;
     }
 
     public void setName(String name) {
@@ -113,11 +116,15 @@ public class Live {
     }
 
     public boolean isEmpty() {
-        return getName().isEmpty();
+        return TextUtils.isEmpty(name);
     }
 
     /** Takes boot and pass from the stored row of the same name. */
     public Live sync() {
+        Live item = AppDatabase.get().getLiveDao().getByName(name);
+        if (item == null) return this;
+        setBoot(item.isBoot());
+        setPass(item.isPass());
         return this;
     }
 
@@ -133,11 +140,11 @@ public class Live {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Live && getName().equals(((Live) obj).getName());
+        return obj instanceof Live && Objects.equals(name, ((Live) obj).name);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(getName());
+        return Objects.hashCode(name);
     }
 }
