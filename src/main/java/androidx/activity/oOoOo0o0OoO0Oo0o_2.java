@@ -1,16 +1,16 @@
 package androidx.activity;
 
-import collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class oOoOo0o0OoO0Oo0o_2 extends FunctionBase implements Function0<Object> {
+public final class oOoOo0o0OoO0Oo0o_2 extends Lambda<Object> implements Function0<Object> {
     public final OnBackPressedDispatcher oOoOo0O0Oo0o0OoO;
 
     public oOoOo0o0OoO0Oo0o_2(OnBackPressedDispatcher onBackPressedDispatcher) {
@@ -21,7 +21,7 @@ public final class oOoOo0o0OoO0Oo0o_2 extends FunctionBase implements Function0<
     @Override
     public final Object invoke() {
         OnBackPressedDispatcher onBackPressedDispatcher = this.oOoOo0O0Oo0o0OoO;
-        DequeList<oOoOoOo0oO0oO0o0_2> callbacks = onBackPressedDispatcher.oOoOoOo0oOo0o0oO;
+        ArrayDeque<oOoOoOo0oO0oO0o0_2> callbacks = onBackPressedDispatcher.oOoOoOo0oOo0o0oO;
         // Starting the iterator at size() makes previous() visit callbacks from last added to
         // first. An empty list leaves the loop at once.
         ListIterator<oOoOoOo0oO0oO0o0_2> listIterator = callbacks.listIterator(callbacks.size());
@@ -38,6 +38,6 @@ public final class oOoOo0o0OoO0Oo0o_2 extends FunctionBase implements Function0<
         }
         // The field is cleared whether or not an enabled callback was found.
         onBackPressedDispatcher.oOoOoOo0O0O0oO0o = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

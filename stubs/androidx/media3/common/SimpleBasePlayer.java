@@ -1,0 +1,50 @@
+// Stand-in for media3's SimpleBasePlayer (not served here): its application handler and the State calls made on it.
+package androidx.media3.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class SimpleBasePlayer {
+    public final Handler applicationHandler;
+
+    public SimpleBasePlayer(Looper applicationLooper) {
+        this.applicationHandler = new Handler(applicationLooper);
+    }
+
+    /** Runs the runnable at once on the application looper's thread, else posts it there. */
+    public final void postOrRunOnApplicationHandler(Runnable runnable) {
+        if (applicationHandler.getLooper() == Looper.myLooper()) runnable.run();
+        else applicationHandler.post(runnable);
+    }
+
+    public static void oOoO0o0oOo0oO0Oo(SimpleBasePlayer player, Runnable runnable) {
+        player.postOrRunOnApplicationHandler(runnable);
+    }
+
+    /** The state with playWhenReady set to the flag. */
+    public static State oOoOoO0oOo0oO0O0(State state, boolean playWhenReady) {
+        return new State(playWhenReady, state.shuffleModeEnabled, state.isDeviceMuted);
+    }
+
+    /** The state with shuffleModeEnabled set to the flag. */
+    public static State OoOo0oOo0O0Oo0Oo(State state, boolean shuffleModeEnabled) {
+        return new State(state.playWhenReady, shuffleModeEnabled, state.isDeviceMuted);
+    }
+
+    /** The state with isDeviceMuted set to the flag. */
+    public static State oOoOoOoOoOoOoO0o(State state, boolean isDeviceMuted) {
+        return new State(state.playWhenReady, state.shuffleModeEnabled, isDeviceMuted);
+    }
+
+    public static final class State {
+        public final boolean playWhenReady;
+        public final boolean shuffleModeEnabled;
+        public final boolean isDeviceMuted;
+
+        public State(boolean playWhenReady, boolean shuffleModeEnabled, boolean isDeviceMuted) {
+            this.playWhenReady = playWhenReady;
+            this.shuffleModeEnabled = shuffleModeEnabled;
+            this.isDeviceMuted = isDeviceMuted;
+        }
+    }
+}
