@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import options.Options;
 

@@ -1,0 +1,5 @@
+package options;
+
+/** Options handed to a transcode; the transcoders here read none. */
+public final class Options {
+}

@@ -1,0 +1,4 @@
+package security.constraint;
+
+public interface ConstraintSpec {
+}

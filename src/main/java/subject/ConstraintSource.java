@@ -1,0 +1,4 @@
+package subject;
+
+public interface ConstraintSource {
+}
