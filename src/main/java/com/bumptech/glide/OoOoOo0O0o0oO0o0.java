@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
-public class OoOoOo0O0o0oO0o0 {
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class OoOoOo0O0o0oO0o0 {
     /** The D65 white point in XYZ. */
     public static final float[] oOoO0o0oOo0oO0Oo = {95.047f, 100.0f, 108.883f};
     /** XYZ to CAM16 cone responses. */
@@ -12,5 +15,20 @@ public class OoOoOo0O0o0oO0o0 {
     /** The luminance Y of L* 50. */
     public static float OoOo0oO0Oo0o0O0O() {
         return (float) Math.pow((50.0 + 16.0) / 116.0, 3) * 100.0f;
+    }
+
+    /** The view with the given id under one of root's children, or null. */
+    public static View OoOoOo0O0Oo0o0oO(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 }
