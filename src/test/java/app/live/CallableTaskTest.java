@@ -11,6 +11,7 @@ import androidx.media3.datasource.DataSourceBitmapLoader;
 
 import com.fongmi.quickjs.crawler.Spider;
 import com.google.gson.JsonObject;
+import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
 import com.ttkx.live.bean.Catchup;
 import com.ttkx.live.bean.Channel;
@@ -32,7 +33,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +41,18 @@ public class CallableTaskTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private File write(String name, byte[] data) throws Exception {
+    private Uri write(String name, byte[] data) throws Exception {
         File file = folder.newFile(name);
         Files.write(file.toPath(), data);
-        return file;
+        return Uri.fromFile(file);
     }
 
     @Test
     public void channelListGetsTheKeepGroupOnce() throws Exception {
-        File list = write("list.txt", "empty,#genre#\nnews,#genre#\nA,http://127.0.0.1:9/a\nB,http://127.0.0.1:9/b".getBytes());
         JsonObject json = new JsonObject();
         json.addProperty("name", "L");
-        json.addProperty("url", Uri.fromFile(list).toString());
-        json.addProperty("epg", "http://127.0.0.1:9/epg?serverTimeZone=Asia/Tokyo");
+        json.addProperty("url", write("l.txt", "empty,#genre#\nnews,#genre#\nA,http://127.0.0.1:9/a\nB,b".getBytes()).toString());
+        json.addProperty("epg", "http://127.0.0.1:9/e?serverTimeZone=Asia/Tokyo");
         Live live = Live.objectFrom(json);
         Prefs.put("keep_live", "[{\"key\":\"A\"}]");
         EpgParser parser = new EpgParser();
@@ -61,13 +60,13 @@ public class CallableTaskTest {
         assertSame(live, new CallableTask(parser, live, 2).call());
         new CallableTask(parser, live, 2).call();
 
-        List<Group> groups = live.getGroups();
-        assertEquals(2, groups.size());
-        assertEquals(App.instance.getString(com.ttkkksx.livf.R.string.keep), groups.get(0).getName());
-        assertEquals(1, groups.get(0).getChannel().size());
-        assertEquals("A", groups.get(0).getChannel().get(0).getName());
-        assertEquals("news", groups.get(1).getName());
-        assertEquals(2, groups.get(1).getChannel().size());
+        StringBuilder shown = new StringBuilder();
+        for (Group group : live.getGroups()) {
+            shown.append(group.getName());
+            for (Channel channel : group.getChannel()) shown.append(' ').append(channel.getName());
+            shown.append(';');
+        }
+        assertEquals(App.instance.getString(R.string.keep) + " A;news A B;", shown.toString());
         assertEquals("Asia/Tokyo", parser.dateFormat.getTimeZone().getID());
         assertEquals("Asia/Tokyo", parser.timeFormat.getTimeZone().getID());
     }
@@ -76,7 +75,7 @@ public class CallableTaskTest {
     public void catchupUrlIsMadeFromTheEpgEntry() throws Exception {
         Channel channel = Channel.create("A", "http://127.0.0.1:9/a");
         channel.setCatchup(Catchup.create("append", "?b=${(b)yyyyMMdd}&e=${(e)yyyyMMdd}"));
-        // Noon UTC on 2024-01-02 and 2024-01-03: the same dates in every zone from -11 to +11.
+        // Noon UTC of 2024-01-02 and 2024-01-03: the same dates in every zone from -11 to +11.
         EpgData data = EpgData.create("T", 1704196800000L, 1704283200000L);
 
         assertSame(channel, new CallableTask(channel, data, 3).call());
@@ -96,8 +95,7 @@ public class CallableTaskTest {
         HashMap<String, String> params = new HashMap<>();
         params.put("do", "live");
 
-        Object[] result = (Object[]) new CallableTask(spider, params, 7).call();
-        assertEquals(200, result[0]);
+        assertEquals(200, ((Object[]) new CallableTask(spider, params, 7).call())[0]);
         assertEquals(params, heard);
     }
 
@@ -107,9 +105,7 @@ public class CallableTaskTest {
         Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         DataSourceBitmapLoader loader = new DataSourceBitmapLoader();
 
-        Bitmap fromBytes = (Bitmap) new CallableTask(loader, png.toByteArray(), 0).call();
-        Bitmap fromUri = (Bitmap) new CallableTask(loader, Uri.fromFile(write("a.png", png.toByteArray())), 1).call();
-        assertEquals(3, fromBytes.getWidth());
-        assertEquals(2, fromUri.getHeight());
+        assertEquals(3, ((Bitmap) new CallableTask(loader, png.toByteArray(), 0).call()).getWidth());
+        assertEquals(2, ((Bitmap) new CallableTask(loader, write("a.png", png.toByteArray()), 1).call()).getHeight());
     }
 }
