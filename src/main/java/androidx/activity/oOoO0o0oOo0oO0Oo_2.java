@@ -6,7 +6,7 @@ import panel.FirstRowPanel;
 import panel.PositionPanel;
 import panel.TopItemPanel;
 
-import app.bitmap.ResultCallback;
+import security.constraint.ConstraintHelper;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -40,13 +40,13 @@ import fontload.TypefaceFactory;
 
 import fonts.FontResult;
 
-import messageUtil.ErrorMessages;
+import app.util.ErrorMessages;
 import messageUtil.PositionStore;
 
-import prefs.Prefs;
+import utils.Prefs;
 
 import state.ItemStore;
-import state.LiveBootCallback;
+import app.live.LiveManager;
 
 import support.ContextTask;
 
@@ -145,7 +145,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new ContextTask(context, 1));
                 return;
             case 12:
-                ResultCallback.check(this.oOoOo0O0Oo0o0OoO);
+                ConstraintHelper.checkNull(this.oOoOo0O0Oo0o0OoO);
                 NullChecks.checkNotNullParameter(null, "this$0");
                 throw null;
             case 13:
@@ -183,7 +183,7 @@ public final class oOoO0o0oOo0oO0Oo_2 implements Runnable {
                 action.callback.fire();
                 return;
             case 15:
-                ((LiveBootCallback) this.oOoOo0O0Oo0o0OoO).getClass();
+                ((LiveManager) this.oOoOo0O0Oo0o0OoO).getClass();
                 // The preference is written before the launch, so it is already false even if
                 // start throws.
                 Prefs.put("boot_live", Boolean.FALSE);

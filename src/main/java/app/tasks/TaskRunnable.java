@@ -36,15 +36,15 @@ import java.util.List;
 import java.util.Random;
 
 import app.bitmap.ResultCallback;
-import app.config.CallbackTask;
-import app.config.ConfigLoader;
+import app.live.CallbackTask;
+import app.live.LiveManager;
 import app.config.ConfigRefresher;
 import app.file.FileUtil;
 import app.font.TypefaceCallback;
 import app.net.HttpLoader;
 import app.parser.DanmuParser;
 import app.render.RenderHandler;
-import app.setting.Prefs;
+import utils.Prefs;
 import app.source.TextDanmuParser;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ((ConfigLoader)target).load((ResultCallback)argument);
+                ((LiveManager)target).loadRemoteConfig((ResultCallback)argument);
                 return;
             case 11:
                 ((ConfigRefresher)target).refresh((ResultCallback)argument);

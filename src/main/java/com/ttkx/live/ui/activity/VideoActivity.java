@@ -1,6 +1,62 @@
 package com.ttkx.live.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ttkx.live.App;
+
+import app.adapter.ItemAdapter;
+import app.danmu.DanmuConfig;
+import app.tasks.TaskRunnable;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 public class VideoActivity extends Activity {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    public Binding binding;
+    public DanmuConfig danmuConfig = new DanmuConfig();
+    public ItemAdapter<Object> episodeAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new Binding(this);
+        episodeAdapter = new ItemAdapter<>();
+        setContentView(binding.root);
+    }
+
+    public void loadDanmaku(String url) {
+        App.post(new TaskRunnable(this, url, 18));
+    }
+
+    public void scheduleCheck(long delay) {
+        handler.postDelayed(this::checkEpisode, delay);
+    }
+
+    /** The episode list stays shown only while it has episodes. */
+    private void checkEpisode() {
+        binding.episode.setVisibility(episodeAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public static final class Binding {
+        public final FrameLayout root;
+        public final DanmakuView danmaku;
+        public final RecyclerView episode;
+
+        Binding(Context context) {
+            root = new FrameLayout(context);
+            danmaku = new DanmakuView(context, null);
+            episode = new RecyclerView(context, null);
+            episode.setVisibility(View.GONE);
+            root.addView(danmaku);
+            root.addView(episode);
+        }
+    }
 }

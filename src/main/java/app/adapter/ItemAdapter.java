@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list's items, appended to in batches, with the list told of each change. */
+public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final List<T> items = new ArrayList<>();
+
+    public void addAll(List<T> list) {
+        int start = items.size();
+        items.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,5 @@
+package app.timer;
+
+/** The playback clock the danmaku follow. */
+public class PlayTimer {
+}

@@ -1,0 +1,17 @@
+package tasks;
+
+import com.ttkx.live.App;
+
+/** A payload to dispatch on the main thread. */
+public final class Request {
+
+    public final Object payload;
+
+    public Request(Object payload) {
+        this.payload = payload;
+    }
+
+    public void send() {
+        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 24));
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.activity's ComponentActivity (not served here): a plain Activity with its posted menu and fully-drawn tasks.
+package androidx.activity;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ComponentActivity extends Activity {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The menu host asks for the options menu to be made again. */
+    public void invalidateMenu() {
+        handler.post(new oOoO0o0oOo0oO0Oo_2(this, 0));
+    }
+
+    /** The fully-drawn executor: holds one runnable, run on the next frame. */
+    public static final class OoOoOo0O0o0oO0o0 {
+        public Runnable oOoOo0O0Oo0o0OoO;
+
+        public void execute(Runnable runnable) {
+            oOoOo0O0Oo0o0OoO = runnable;
+            new Handler(Looper.getMainLooper()).post(new oOoO0o0oOo0oO0Oo_2(this, 1));
+        }
+    }
+}
