@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's ProfileInstaller (not served here): records the write as the library does, compiles nothing.
+// Stand-in for androidx.profileinstaller's ProfileInstaller (not served here): records a write as the library does (its marker file), compiles nothing.
 package androidx.profileinstaller;
 
 import android.content.Context;
@@ -12,11 +12,11 @@ public final class ProfileInstaller {
 
     public static final String MARKER = "profileinstaller_profileWrittenFor_lastUpdateTime.dat";
 
-    /** Writes the marker file holding the app's last update time, as after a profile write. */
+    /** Writes the marker file, holding the time of the write. */
     public static void writeProfile(Context context) {
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(context.getFilesDir(), MARKER)))) {
-            out.writeLong(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime);
-        } catch (IOException | android.content.pm.PackageManager.NameNotFoundException e) {
+            out.writeLong(System.currentTimeMillis());
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
