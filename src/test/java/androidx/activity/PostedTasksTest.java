@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.net.Uri;
 import android.view.View;
 import androidx.emoji2.text.*;
-import androidx.lifecycle.*;
+import androidx.lifecycle.oOoOoO0Oo0oO0o0O;
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.*;
 import com.ttkx.live.ui.custom.*;

@@ -131,7 +131,7 @@ public class TaskRunnableTest {
         new TaskRunnable(new ResultCallback() {
             @Override public void onError(String msg) { Prefs.put("msg", msg); }
         }, new Exception("bad"), 12).run();
-        assertEquals("Config parse error: bad", Prefs.getString("msg", ""));
+        assertEquals("Could not parse the config. bad", Prefs.getString("msg", ""));
         List<Object> kept = new ArrayList<>(Arrays.asList(1)), synced = Arrays.asList(2, 3);
         new TaskRunnable(kept, synced, 13).run();
         assertEquals(synced, kept);
