@@ -17,6 +17,11 @@ public final class FileUtil {
         return new File(App.instance.getCacheDir(), name);
     }
 
+    /** Where the x5 (tbs) apk is downloaded. */
+    public static File getApkFile() {
+        return getCacheFile("x5.tbs.apk");
+    }
+
     public static File getRestoreDir() {
         return getCacheFile("restore");
     }

@@ -1,9 +1,8 @@
 package app.live.listeners;
 
 import util.Downloader;
-import util.Prefs;
-import util.TbsFiles;
-import util.UrlUtils;
+import utils.Prefs;
+import url.UrlUtil;
 
 import dialog.InfoDialog;
 import dialog.InjectDialog;
@@ -16,7 +15,7 @@ import crash.CrashDetails;
 
 import server.ServerConfig;
 
-import storage.FileUtil;
+import app.file.FileUtil;
 
 import adapter.SyncRecyclerAdapter;
 
@@ -135,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // arguments.
                 if (!TextUtils.isEmpty(text)) {
                     String url = text.toString();
-                    url = UrlUtils.fixUrl(url);
+                    url = UrlUtil.fixUrl(url);
                     VideoActivity.start(self, "push_agent", url, url, null, null,
                             false, false, false);
                 }
@@ -251,14 +250,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!injectDialog.downloading) {
                     injectDialog.downloading = true;
                     injectDialog.binding.download.setEnabled(false);
-                    File files = TbsFiles.getApkFile();
+                    File files = FileUtil.getApkFile();
                     // The old file is removed so the download does not start on top of a stale
                     // copy.
                     if (files.exists()) {
                         files.delete();
                     }
                     String address = ServerConfig.Holder.INSTANCE.getAddress("/x5.tbs.apk");
-                    File saveFile = TbsFiles.getApkFile();
+                    File saveFile = FileUtil.getApkFile();
                     Downloader downloadManager =
                             new Downloader(address, saveFile, injectDialog);
                     downloadManager.start();

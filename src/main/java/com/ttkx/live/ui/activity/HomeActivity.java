@@ -5,9 +5,12 @@ import android.os.Bundle;
 
 import com.ttkkksx.livf.R;
 
+import app.live.listeners.ClickDispatcher;
 import app.ui.binding.HomeLayoutBinding;
 
-public class HomeActivity extends Activity {
+import com.ttkx.live.ui.custom.CustomTitleView;
+
+public class HomeActivity extends Activity implements CustomTitleView.Listener {
 
     public HomeLayoutBinding menu;
 
@@ -22,5 +25,12 @@ public class HomeActivity extends Activity {
                 findViewById(R.id.hintRow), findViewById(R.id.hintText), findViewById(R.id.logRow), findViewById(R.id.logText),
                 findViewById(R.id.liveRow), findViewById(R.id.liveText), findViewById(R.id.exitRow), findViewById(R.id.exitText),
                 findViewById(R.id.aboutRow), findViewById(R.id.aboutText), findViewById(R.id.footerRow), findViewById(R.id.footerText));
+        menu.titleRow.setOnClickListener(new ClickDispatcher(this, 5));
+    }
+
+    /** The title leads to the sites: focus moves to their row. */
+    @Override
+    public void onTitleClick() {
+        menu.sitesRow.requestFocus();
     }
 }

@@ -1,0 +1,23 @@
+package dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
+
+/** Searches subtitles for what the player plays; the subtitle panel listens for the choice. */
+public final class SubtitleSearchDialog extends Fragment {
+
+    public Object player;
+    public SubtitleDialog listener;
+    public Dialog dialog;
+
+    public void show(Activity activity) {
+        OoOoOo0oO0oOoO0O_2.of(activity).add(this);
+        dialog = new Dialog(activity);
+        dialog.setContentView(new EditText(activity));
+        dialog.show();
+    }
+}
