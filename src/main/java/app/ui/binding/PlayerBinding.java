@@ -1,11 +1,13 @@
 package app.ui.binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.media3.ui.PlayerView;
+
+import app.device.db.DownloadDaoBase;
 
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 

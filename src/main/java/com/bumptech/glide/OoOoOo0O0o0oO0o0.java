@@ -1,9 +1,35 @@
 package com.bumptech.glide;
 
-/** The program's own helpers. */
-public final class OoOoOo0O0o0oO0o0 {
+import android.view.View;
+import android.view.ViewGroup;
 
-    private OoOoOo0O0o0oO0o0() {
+public final class OoOoOo0O0o0oO0o0 {
+    /** The D65 white point in XYZ. */
+    public static final float[] oOoO0o0oOo0oO0Oo = {95.047f, 100.0f, 108.883f};
+    /** XYZ to CAM16 cone responses. */
+    public static final float[][] oOoOoOo0oOo0o0oO = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    /** The luminance Y of L* 50. */
+    public static float OoOo0oO0Oo0o0O0O() {
+        return (float) Math.pow((50.0 + 16.0) / 116.0, 3) * 100.0f;
+    }
+
+    /** The view with the given id under one of root's children, or null. */
+    public static View OoOoOo0O0Oo0o0oO(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** A hidden string: it is not decoded here, so the text comes back as given. */

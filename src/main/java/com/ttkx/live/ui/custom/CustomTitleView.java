@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class CustomTitleView extends TextView {
-
     public CustomTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
