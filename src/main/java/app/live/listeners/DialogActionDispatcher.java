@@ -6,12 +6,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import adapter.SyncRecyclerAdapter;
+
 import com.ttkkksx.livf.R;
+import com.ttkx.live.bean.History;
 import com.ttkx.live.ui.activity.HistoryActivity;
 
 import crash.CrashDetails;
 
-/** A dialog button's action: 0 copies the crash screen's error details, 1 deletes the history. */
+/** A dialog button's action: 0 copies the crash screen's error details, 1 deletes the history (the list and its stored copy). */
 public final class DialogActionDispatcher implements DialogInterface.OnClickListener {
 
     private final int action;
@@ -31,7 +34,11 @@ public final class DialogActionDispatcher implements DialogInterface.OnClickList
                 clipboard.setPrimaryClip(ClipData.newPlainText(self.getString(R.string.customactivityoncrash_error_activity_error_details_title),
                         CrashDetails.getErrorDetails(self, self.getIntent())));
             }
-            default -> ((HistoryActivity) target).adapter.clear();
+            default -> {
+                SyncRecyclerAdapter adapter = ((HistoryActivity) target).adapter;
+                adapter.clear();
+                History.sync(adapter.items);
+            }
         }
     }
 }

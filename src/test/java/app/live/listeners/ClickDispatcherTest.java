@@ -130,6 +130,7 @@ public class ClickDispatcherTest {
         click(history.binding.delete);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, history.adapter.getItemCount());
+        assertEquals("[]", Prefs.getString("history", null));
     }
 
     @Test
