@@ -29,7 +29,7 @@ public class PostedTasksTest {
         View clear = c.get().binding.clearIcon;
         idle(0);
         assertEquals(View.GONE, clear.getVisibility());
-        c.get().adapter.addAll(Arrays.asList("h"));
+        c.get().adapter.items.add(new com.ttkx.live.bean.History());
         c.pause().resume();
         idle(0);
         assertTrue(clear.getVisibility() == View.VISIBLE && clear.isFocusable());

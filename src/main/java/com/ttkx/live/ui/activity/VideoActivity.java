@@ -2,6 +2,7 @@ package com.ttkx.live.ui.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,14 +16,21 @@ import com.ttkx.live.App;
 import app.adapter.ItemAdapter;
 import app.danmu.DanmuConfig;
 import app.tasks.TaskRunnable;
+import dialog.SubtitleDialog;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
-public class VideoActivity extends Activity {
+public class VideoActivity extends Activity implements SubtitleDialog.Callback {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    public Object player;
     public Binding binding;
     public DanmuConfig danmuConfig = new DanmuConfig();
     public ItemAdapter<Object> episodeAdapter;
+
+    public static void start(Context context, String key, String id, String name, String pic, String mark, boolean collect, boolean cast, boolean change) {
+        context.startActivity(new Intent(context, VideoActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name)
+                .putExtra("pic", pic).putExtra("mark", mark).putExtra("collect", collect).putExtra("cast", cast).putExtra("change", change));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,4 +11,9 @@ public class CustomTitleView extends TextView {
     public CustomTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Hears the title's click. */
+    public interface Listener {
+        void onTitleClick();
+    }
 }
