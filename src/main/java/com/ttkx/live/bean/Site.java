@@ -5,6 +5,7 @@ public class Site {
     private String key;
     private Integer searchable;
     private Integer changeable;
+    public String api;
 
     public String getKey() {
         return key;
@@ -28,5 +29,9 @@ public class Site {
 
     public void setChangeable(Integer changeable) {
         this.changeable = changeable;
+    }
+
+    public String getApi() {
+        return api;
     }
 }
