@@ -12,12 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import utils.Prefs;
+
 /** The program's start under Robolectric, its host: launches the home screen and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("live.url") != null) Prefs.put("live_url", System.getProperty("live.url"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Thread.sleep(Long.getLong("start.wait", 3000));
         ShadowLooper.idleMainLooper();

@@ -2,13 +2,20 @@ package com.ttkx.live.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.ttkkksx.livf.R;
 
+import app.bitmap.ResultCallback;
+import app.live.LiveManager;
 import app.live.listeners.ClickDispatcher;
 import app.ui.binding.HomeLayoutBinding;
 
+import com.ttkx.live.bean.Live;
 import com.ttkx.live.ui.custom.CustomTitleView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HomeActivity extends Activity implements CustomTitleView.Listener {
 
@@ -26,6 +33,20 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
                 findViewById(R.id.liveRow), findViewById(R.id.liveText), findViewById(R.id.exitRow), findViewById(R.id.exitText),
                 findViewById(R.id.aboutRow), findViewById(R.id.aboutText), findViewById(R.id.footerRow), findViewById(R.id.footerText));
         menu.titleRow.setOnClickListener(new ClickDispatcher(this, 5));
+        // The live config loads off the main thread; the footer shows the lives' names or the error.
+        LiveManager.Holder.instance.init().addDefaultSite(new ResultCallback() {
+            @Override
+            public void success() {
+                List<String> names = new ArrayList<>();
+                for (Live live : LiveManager.Holder.instance.getLives()) names.add(live.getName());
+                menu.footerText.setText(TextUtils.join(", ", names));
+            }
+
+            @Override
+            public void onError(String message) {
+                menu.footerText.setText(message);
+            }
+        });
     }
 
     /** The title leads to the sites: focus moves to their row. */
