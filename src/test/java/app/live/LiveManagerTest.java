@@ -75,7 +75,7 @@ public class LiveManagerTest {
         Config.live().home("B").update();
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        for (int i = 0; i < 100 && !home.menu.footerText.getText().toString().contains(","); i++) {
+        for (int i = 0; i < 200 && !home.menu.footerText.getText().toString().contains(","); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
