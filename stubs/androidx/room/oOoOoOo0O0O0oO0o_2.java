@@ -18,4 +18,10 @@ public class oOoOoOo0O0O0oO0o_2 {
         this.executor = executor;
         this.oOoO0o0oOo0oO0Oo = new oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o(tracker.tableNames);
     }
+
+    /** The service connection: the bound service is kept and the set-up runs on the executor. */
+    public void onServiceConnected(oOo0oOo0Oo0oO0Oo_2 service) {
+        OoOoOo0O0o0oO0o0 = service;
+        executor.execute(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 13));
+    }
 }

@@ -5,8 +5,14 @@ import androidx.media3.common.util.Clock;
 
 public class DefaultAnalyticsCollector {
     public final Clock clock;
+    public boolean released;
 
     public DefaultAnalyticsCollector(Clock clock) {
         this.clock = clock;
+    }
+
+    /** The release posted on the collector's handler: its listeners are let go. */
+    public static void OoOoO0o0oO0O0O0O(DefaultAnalyticsCollector collector) {
+        collector.released = true;
     }
 }

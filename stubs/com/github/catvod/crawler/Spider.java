@@ -15,6 +15,9 @@ public class Spider {
         return null;
     }
 
+    public boolean destroyed;
+
     public void destroy() {
+        destroyed = true;
     }
 }

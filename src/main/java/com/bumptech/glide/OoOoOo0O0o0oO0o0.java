@@ -31,4 +31,9 @@ public final class OoOoOo0O0o0oO0o0 {
         }
         return null;
     }
+
+    /** A hidden string: it is not decoded here, so the text comes back as given. */
+    public static String oOoOoO0Oo0oO0o0O(String text) {
+        return text;
+    }
 }

@@ -21,4 +21,10 @@ public class Keep {
     public String getKey() {
         return key == null ? "" : key;
     }
+
+    /** Makes the kept list hold exactly the synced items. */
+    public static void sync(List<Keep> kept, List<Keep> synced) {
+        kept.clear();
+        kept.addAll(synced);
+    }
 }

@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class CustomTypeView extends TextView {
+
+    public boolean busy;
+
     public CustomTypeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
