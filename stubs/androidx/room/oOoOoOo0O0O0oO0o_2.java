@@ -24,4 +24,10 @@ public class oOoOoOo0O0O0oO0o_2 {
         OoOoOo0O0o0oO0o0 = service;
         executor.execute(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 13));
     }
+
+    /** The service went away: the observer is removed on the executor. */
+    public void onServiceDisconnected() {
+        executor.execute(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 10));
+        OoOoOo0O0o0oO0o0 = null;
+    }
 }

@@ -18,6 +18,8 @@ public class oOoOoOo0oOo0o0oO_2 {
     public final Object oOoOoO0oOoO0OoOo = new Object();
     public volatile boolean oOoOo0O0Oo0o0OoO;
     public Closeable OoOoO0O0o0oOoO0O;
+    /** What the auto-closer runs when it closes the database. */
+    public final Runnable onAutoClose = new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 9);
 
     public oOoOoOo0oOo0o0oO_2(String... tableNames) {
         this.tableNames = tableNames;

@@ -7,6 +7,17 @@ import android.widget.FrameLayout;
 
 public class Toolbar extends FrameLayout {
     public boolean overflowMenuShown;
+    public int menuInvalidations;
+
+    /** Asks for the menu to be made again, on the next frame. */
+    public void invalidateMenu() {
+        post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 1));
+    }
+
+    /** Makes the menu again. */
+    public void oOoOo0O0Oo0O0o0o() {
+        menuInvalidations++;
+    }
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -35,6 +35,16 @@ public class oOoO0OoO0oOo0oOo_2 {
             executor.execute(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 5));
         }
 
+        /** Retries the load a while later. */
+        public void retry(long delayMs) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 4), delayMs);
+        }
+
+        /** Loads again: the metadata load runs on the executor. */
+        public void oOoOoOo0oOo0o0oO() {
+            executor.execute(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 5));
+        }
+
         /** Fetches the font's info. */
         public FontResult oOoOoOo0O0O0oO0o() {
             return oOoOoOo0oOo0o0oO.fetchFonts(oOoOoOoOoOoOoO0o, font);

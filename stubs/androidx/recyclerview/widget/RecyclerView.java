@@ -23,6 +23,10 @@ public class RecyclerView extends FrameLayout {
             observers.add(observer);
         }
 
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver o : observers) o.onChanged();
+        }
+
         public final void notifyItemInserted(int position) {
             for (AdapterDataObserver o : observers) o.onItemRangeInserted(position, 1);
         }
@@ -44,6 +48,9 @@ public class RecyclerView extends FrameLayout {
     }
 
     public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
         public void onItemRangeChanged(int start, int count) {
         }
 

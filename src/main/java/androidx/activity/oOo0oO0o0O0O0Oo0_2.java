@@ -6,9 +6,9 @@ import picker.TrackPicker;
 
 import listeners.SettingReloadCallback;
 
-import support.Casts;
+import security.constraint.ConstraintHelper;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import player.VideoPlayer;
 
@@ -51,7 +51,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
     private final void oOoOoOoOoOoOoO0o()
     {
         androidx.room.oOoOoOo0O0O0oO0o_2 db = (androidx.room.oOoOoOo0O0O0oO0o_2) oOoOo0O0Oo0o0OoO;
-        NullChecks.checkParameter(db, "this$0");
+        NullChecks.checkNotNullParameter(db, "this$0");
         androidx.room.oOoOoOo0oOo0o0oO_2 tracker = db.oOo0oOo0Oo0oO0Oo;
         androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = db.oOoO0o0oOo0oO0Oo;
         // Throws if the observer field was never set. The throw null after it exists only so the
@@ -76,7 +76,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             // snapshot of the wrapper's array.
             int[] tableIds = Arrays.copyOf(wrapper.oOo0oOo0Oo0oO0Oo, wrapper.oOo0oOo0Oo0oO0Oo.length);
             counts.getClass();
-            NullChecks.checkParameter(tableIds, "tableIds");
+            NullChecks.checkNotNullParameter(tableIds, "tableIds");
             boolean shouldSync;
             synchronized (counts)
             {
@@ -237,8 +237,8 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             case 8:
             {
                 // This case always ends in a throw, because the parameter check is given null.
-                Casts.check(obj);
-                NullChecks.checkParameter(null, "this$0");
+                ConstraintHelper.checkNull(obj);
+                NullChecks.checkNotNullParameter(null, "this$0");
                 throw null;
             }
 
@@ -283,7 +283,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             case 11:
             {
                 work.JobHolder holder = (work.JobHolder) obj;
-                NullChecks.checkParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter(holder, "this$0");
                 holder.job.start();
                 break;
             }
@@ -333,7 +333,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
 
             case 14:
             {
-                utils.Notify.show(((Exception) obj).getMessage());
+                app.util.ErrorMessages.show(((Exception) obj).getMessage());
                 break;
             }
 
@@ -346,14 +346,14 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
                 AppDatabase.instance = null;
                 holder.owner.getClass();
                 config.SiteConfig.Holder.INSTANCE.clear();
-                config.LiveConfig liveHelper = config.LiveConfig.Holder.INSTANCE;
+                app.live.LiveManager liveHelper = app.live.LiveManager.Holder.instance;
                 liveHelper.clear();
                 // Each config is cleared before it is reloaded, so the reload starts from an empty
                 // state.
-                liveHelper.reload();
-                config.RuleConfig ruleHelper = config.RuleConfig.Holder.INSTANCE;
+                liveHelper.init();
+                app.live.LiveManager ruleHelper = app.live.LiveManager.Holder.instance;
                 ruleHelper.clear();
-                ruleHelper.load(new reset.ResetCallback());
+                ruleHelper.loadRemoteConfig(new reset.ResetCallback());
                 break;
             }
 
@@ -382,12 +382,12 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
                 int unusedReqPermSource = SettingActivity.sClassInit;
                 activity.getClass();
                 config.SiteConfig.Holder.INSTANCE.clear();
-                config.LiveConfig liveHelper = config.LiveConfig.Holder.INSTANCE;
+                app.live.LiveManager liveHelper = app.live.LiveManager.Holder.instance;
                 liveHelper.clear();
-                liveHelper.reload();
-                config.RuleConfig ruleHelper = config.RuleConfig.Holder.INSTANCE;
+                liveHelper.init();
+                app.live.LiveManager ruleHelper = app.live.LiveManager.Holder.instance;
                 ruleHelper.clear();
-                ruleHelper.load(new SettingReloadCallback(activity));
+                ruleHelper.loadRemoteConfig(new SettingReloadCallback(activity));
                 break;
             }
 
@@ -429,14 +429,14 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             case 24:
             {
                 picker.ScrollTask holder = (picker.ScrollTask) obj;
-                holder.binding.list.moveTo(holder.position);
+                holder.binding.list.selectPosition(holder.position);
                 break;
             }
 
             case 25:
             {
                 picker.SelectTask holder = (picker.SelectTask) obj;
-                holder.binding.list.moveTo(holder.item.index);
+                holder.binding.list.selectPosition(holder.item.index);
                 break;
             }
 
@@ -463,8 +463,8 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
                 picker.LivePicker holder = (picker.LivePicker) obj;
                 // indexOf gives -1 when the current item is not in the list, and that value is
                 // passed to moveTo as is.
-                int index = config.LiveConfig.Holder.INSTANCE.getItems().indexOf(config.LiveConfig.Holder.INSTANCE.getCurrent());
-                holder.binding.list.moveTo(index);
+                int index = app.live.LiveManager.Holder.instance.getLives().indexOf(app.live.LiveManager.Holder.instance.currentLive);
+                holder.binding.list.selectPosition(index);
                 break;
             }
 
@@ -472,7 +472,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             {
                 picker.IndexPicker holder = (picker.IndexPicker) obj;
                 int cachedIndex = utils.Setting.getIndex();
-                holder.binding.list.moveTo(cachedIndex);
+                holder.binding.list.selectPosition(cachedIndex);
                 break;
             }
 
@@ -492,7 +492,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
                         break;
                     }
                 }
-                ((CustomRecyclerView) holder.binding.recycler).moveTo(index);
+                ((CustomRecyclerView) holder.binding.recycler).selectPosition(index);
                 break;
             }
         }

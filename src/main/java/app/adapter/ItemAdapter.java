@@ -16,6 +16,13 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyItemRangeInserted(start, list.size());
     }
 
+    /** Shows the list in place of the items there. */
+    public void setItems(List<T> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -17,6 +17,11 @@ public final class FileUtil {
         return new File(App.instance.getCacheDir(), name);
     }
 
+    /** The cache file of the given index. */
+    public static File getCacheFile(int index) {
+        return getCacheFile("cache_" + index);
+    }
+
     /** Where the x5 (tbs) apk is downloaded. */
     public static File getApkFile() {
         return getCacheFile("x5.tbs.apk");

@@ -22,6 +22,7 @@ public final class RenderHandler extends Handler {
     public Callback callback;
     public boolean ready;
     public boolean stopped;
+    public boolean visible = true;
     public FrameTask frameTask;
     public List<DanmuParser.Item> items = new ArrayList<>();
 
@@ -35,6 +36,11 @@ public final class RenderHandler extends Handler {
         items = parser.parse();
         ready = true;
         if (callback != null) callback.prepared();
+    }
+
+    /** Shows the danmaku again. */
+    public void oOoO0o0oOo0oO0Oo() {
+        visible = true;
     }
 
     /** The task that draws the frames of one run. */

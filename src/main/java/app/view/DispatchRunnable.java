@@ -18,12 +18,12 @@ import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.room.oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo;
 import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
 
-import adapter.ItemAdapter;
+import app.adapter.ItemAdapter;
 import app.bitmap.ResultCallback;
-import app.live.CallbackRunnable;
+import app.live.CallbackTask;
 import app.live.ConfigFetcher;
-import app.live.ConfigSource;
-import app.live.ErrorRunnable;
+import app.live.LiveManager;
+import app.live.ErrorToast;
 import com.ttkx.live.App;
 import com.ttkx.live.bean.Config;
 import com.ttkx.live.ui.activity.SearchResultsUpdater;
@@ -35,10 +35,10 @@ import future.FutureHelper;
 import future.PendingResult;
 import future.ResultFuture;
 import future.SettableResult;
-import json.JsonUtil;
+import utils.JsonUtils;
 import model.Payload;
-import security.constraint.NullChecks;
-import util.CacheFiles;
+import checks.NullChecks;
+import app.file.FileUtil;
 
 import java.io.File;
 import java.util.Arrays;
@@ -77,36 +77,36 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // A non-empty file written by the fetcher selects index 0; a missing or empty
                     // file falls back to Config.find for the current source.
-                    File file = CacheFiles.get(0);
+                    File file = FileUtil.getCacheFile(0);
                     fetcher.writeTo(file);
                     if (file.exists() && file.length() > 0L) {
                         ConfigFetcher.select(0);
                     } else {
-                        fetcher.setConfig(Config.find(ConfigSource.Holder.INSTANCE.current(), 2));
+                        fetcher.setConfig(Config.find(LiveManager.Holder.instance.config().getUrl(), 2));
                     }
                     // A null callback throws here and is handled by the catch block below.
                     callback.getClass();
-                    App.post(new CallbackRunnable(callback, 5));
+                    App.post(new CallbackTask(callback, 5));
                     // Runs after the success callback has already been posted.
                     fetcher.config.update();
                 } catch (Throwable e) {
                     // Any failure in the block reports the error through the callback and falls
                     // back to the same config as the empty-file path.
-                    App.post(new ErrorRunnable(callback, e, 2));
-                    fetcher.setConfig(Config.find(ConfigSource.Holder.INSTANCE.current(), 2));
+                    App.post(new ErrorToast(callback, e, 2));
+                    fetcher.setConfig(Config.find(LiveManager.Holder.instance.config().getUrl(), 2));
                     e.printStackTrace();
                 }
                 break;
             }
             case 11: {
-                ConfigSource source = (ConfigSource) arg1;
+                LiveManager source = (LiveManager) arg1;
                 ResultCallback callback = (ResultCallback) arg2;
                 // Cached JSON is used only when it is non-empty and marked as cache; otherwise the
                 // source loads it.
                 if (!TextUtils.isEmpty(source.config.getJson()) && source.config.isCache()) {
-                    source.parse(JsonUtil.parse(source.config.getJson()).getAsJsonObject(), callback);
+                    source.loadConfig(JsonUtils.parse(source.config.getJson()).getAsJsonObject(), callback);
                 } else {
-                    source.load(callback);
+                    source.loadRemoteConfig(callback);
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 List note = (List) arg2;
                 VideoActivity activity = fragment.activity;
                 activity.binding.panel.setVisibility(View.VISIBLE);
-                activity.listAdapter.setList(note);
+                activity.listAdapter.setItems(note);
                 activity.scheduleUpdate(1000);
                 break;
             case 17:
@@ -186,22 +186,22 @@ public final class DispatchRunnable implements Runnable {
                 androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) arg1;
                 String[] tables = (String[]) arg2;
                 int ignoredValue = oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo.oOoOoOo0O0O0oO0o;
-                ResultCallback.checkNotNullParam(client, "this$0");
-                ResultCallback.checkNotNullParam(tables, "$tables");
+                NullChecks.checkNotNullParameter(client, "this$0");
+                NullChecks.checkNotNullParameter(tables, "$tables");
                 androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
                 // Observers receive a copy, so the array passed as arg2 is not shared with them.
                 String[] copyOf = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
 
 
-                ResultCallback.checkNotNullParam(copyOf, "tables");
+                NullChecks.checkNotNullParameter(copyOf, "tables");
                 Object observerMap = tracker.oOo0oO0o0O0O0Oo0;
                 // Holds the observer map's monitor for the whole iteration; other code
                 // synchronizing on it waits until every observer has been visited.
                 synchronized (observerMap) {
                     for (Map.Entry<androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2> entry:
                             tracker.oOo0oO0o0O0O0Oo0) {
-                        ResultCallback.checkNotNullValue(entry, "(observer, wrapper)");
+                        NullChecks.checkNotNull(entry, "(observer, wrapper)");
                         androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 key = entry.getKey();
 
 
@@ -218,9 +218,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 10:
                 Runnable wrapper = (Runnable) arg2;
-                NullChecks.checkNull(arg1);
-                ResultCallback.checkNotNullParam(wrapper, "$command");
-                ResultCallback.checkNotNullParam(null, "this$0");
+                security.constraint.ConstraintHelper.checkNull(arg1);
+                NullChecks.checkNotNullParameter(wrapper, "$command");
+                NullChecks.checkNotNullParameter(null, "this$0");
                 throw null;
             // The callback receives the file's absolute path, not the File itself.
             case 13:

@@ -17,6 +17,12 @@ public interface AudioRendererEventListener {
     default void onAudioDecoderReleased(String decoderName) {
     }
 
+    default void onAudioDisabled(DecoderCounters counters) {
+    }
+
+    default void onAudioSinkError(Exception error) {
+    }
+
     /** Posts the renderer's events to the listener on the listener's handler. */
     final class EventDispatcher {
         public final Handler handler;
@@ -37,6 +43,22 @@ public interface AudioRendererEventListener {
 
         public void decoderReleased(String decoderName) {
             handler.post(new TaskRunnable(this, decoderName, 4));
+        }
+
+        public void disabled(DecoderCounters counters) {
+            handler.post(new app.view.DispatchRunnable(this, counters, 3));
+        }
+
+        public void audioSinkError(Exception error) {
+            handler.post(new app.view.DispatchRunnable(this, error, 4));
+        }
+
+        public static void oOoOo0O0Oo0o0OoO(EventDispatcher d, DecoderCounters counters) {
+            d.listener.onAudioDisabled(counters);
+        }
+
+        public static void oOoOoOoOoOoOoO0o(EventDispatcher d, Exception error) {
+            d.listener.onAudioSinkError(error);
         }
 
         public static void oOoOoO0oOoO0OoOo(EventDispatcher d, Exception error) {

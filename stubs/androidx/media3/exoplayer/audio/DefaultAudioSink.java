@@ -3,6 +3,12 @@ package androidx.media3.exoplayer.audio;
 
 public class DefaultAudioSink implements AudioSink {
     public boolean audioTrackReleased;
+    public AudioSink.Listener listener;
+
+    /** An audio track was set up: the listener hears it on the main thread. */
+    public void onAudioTrackInitialized(AudioSink.AudioTrackConfig config) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.view.DispatchRunnable(listener, config, 5));
+    }
 
     /** Tells the listener an audio track was set up with the config. */
     public static void oOoOoOo0oOo0o0oO(AudioSink.Listener listener, AudioSink.AudioTrackConfig config) {

@@ -1,4 +1,16 @@
 package com.ttkx.live.bean;
 
+/** One audio, video or subtitle track of the player, at its index; the playing one is selected. */
 public class Track {
+
+    public int index;
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

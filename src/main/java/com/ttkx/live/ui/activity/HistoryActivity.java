@@ -15,6 +15,7 @@ public class HistoryActivity extends Activity {
     public static final class Binding {
         public View delete;
         public View clearIcon;
+        public View image;
     }
 
     public final Binding binding = new Binding();
@@ -25,8 +26,10 @@ public class HistoryActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding.delete = new ImageView(this);
         binding.clearIcon = new ImageView(this);
+        binding.image = new ImageView(this);
         setContentView(binding.delete);
         binding.delete.setOnClickListener(new ClickDispatcher(this, 3));
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 16));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ttkx.live.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.ttkkksx.livf.R;
 
@@ -10,6 +11,7 @@ import app.bitmap.ResultCallback;
 import app.live.LiveManager;
 import app.live.listeners.ClickDispatcher;
 import app.ui.binding.HomeLayoutBinding;
+import listeners.HomeTask;
 
 import com.ttkx.live.bean.Live;
 import com.ttkx.live.ui.custom.CustomTitleView;
@@ -19,7 +21,22 @@ import java.util.List;
 
 public class HomeActivity extends Activity implements CustomTitleView.Listener {
 
+    public static int sClassInit;
     public HomeLayoutBinding menu;
+    private final Binding binding = new Binding();
+
+    /** The screen's progress: its layout shows the loading state or the content. */
+    public static final class Binding {
+        public final Progress progress = new Progress();
+    }
+
+    public static final class Progress {
+        public View layout;
+    }
+
+    public Binding getBinding() {
+        return binding;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +49,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
                 findViewById(R.id.hintRow), findViewById(R.id.hintText), findViewById(R.id.logRow), findViewById(R.id.logText),
                 findViewById(R.id.liveRow), findViewById(R.id.liveText), findViewById(R.id.exitRow), findViewById(R.id.exitText),
                 findViewById(R.id.aboutRow), findViewById(R.id.aboutText), findViewById(R.id.footerRow), findViewById(R.id.footerText));
+        binding.progress.layout = findViewById(R.id.progress);
         menu.titleRow.setOnClickListener(new ClickDispatcher(this, 5));
         // The live config loads off the main thread; the footer shows the lives' names or the error.
         LiveManager.Holder.instance.init().addDefaultSite(new ResultCallback() {
@@ -40,6 +58,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
                 List<String> names = new ArrayList<>();
                 for (Live live : LiveManager.Holder.instance.getLives()) names.add(live.getName());
                 menu.footerText.setText(TextUtils.join(", ", names));
+                new HomeTask(HomeActivity.this).loaded();
             }
 
             @Override

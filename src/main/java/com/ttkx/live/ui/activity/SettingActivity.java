@@ -2,5 +2,14 @@ package com.ttkx.live.ui.activity;
 
 import android.app.Activity;
 
+import com.ttkx.live.App;
+
 public class SettingActivity extends Activity {
+
+    public static int sClassInit;
+
+    /** Clears the database and the configs, then loads the config again. */
+    public void reset() {
+        App.execute(new androidx.activity.oOo0oO0o0O0O0Oo0_2(new SettingActivity$ClearTask(this), 18));
+    }
 }

@@ -26,6 +26,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     public Binding binding;
     public DanmuConfig danmuConfig = new DanmuConfig();
     public ItemAdapter<Object> episodeAdapter;
+    public ItemAdapter<Object> listAdapter;
 
     public static void start(Context context, String key, String id, String name, String pic, String mark, boolean collect, boolean cast, boolean change) {
         context.startActivity(new Intent(context, VideoActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name)
@@ -37,6 +38,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
         super.onCreate(savedInstanceState);
         binding = new Binding(this);
         episodeAdapter = new ItemAdapter<>();
+        listAdapter = new ItemAdapter<>();
         setContentView(binding.root);
     }
 
@@ -48,6 +50,15 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
         handler.postDelayed(this::checkEpisode, delay);
     }
 
+    public void scheduleUpdate(long delay) {
+        handler.postDelayed(this::updatePanel, delay);
+    }
+
+    /** The video list panel stays shown only while it has videos. */
+    private void updatePanel() {
+        binding.panel.setVisibility(listAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
     /** The episode list stays shown only while it has episodes. */
     private void checkEpisode() {
         binding.episode.setVisibility(episodeAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
@@ -57,12 +68,16 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
         public final FrameLayout root;
         public final DanmakuView danmaku;
         public final RecyclerView episode;
+        public final RecyclerView panel;
 
         Binding(Context context) {
             root = new FrameLayout(context);
             danmaku = new DanmakuView(context, null);
             episode = new RecyclerView(context, null);
             episode.setVisibility(View.GONE);
+            panel = new RecyclerView(context, null);
+            panel.setVisibility(View.GONE);
+            root.addView(panel);
             root.addView(danmaku);
             root.addView(episode);
         }

@@ -5,7 +5,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CustomSeekView extends FrameLayout {
+
+    public static int sClassInit;
+    public player.VideoPlayer player;
+    public long position;
     public CustomSeekView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Takes the player's position, and again each second while a player is set. */
+    public void refresh() {
+        if (player == null) return;
+        position = player.position;
+        postDelayed(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 21), 1000);
     }
 }

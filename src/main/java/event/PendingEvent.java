@@ -1,0 +1,17 @@
+package event;
+
+import com.ttkx.live.App;
+
+/** An event to be dispatched from the main thread. */
+public final class PendingEvent {
+
+    public final Object event;
+
+    public PendingEvent(Object event) {
+        this.event = event;
+    }
+
+    public void post() {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 23));
+    }
+}

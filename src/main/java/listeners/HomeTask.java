@@ -1,0 +1,18 @@
+package listeners;
+
+import com.ttkx.live.App;
+import com.ttkx.live.ui.activity.HomeActivity;
+
+/** Shows the home screen's content once its config has loaded, on the main thread. */
+public final class HomeTask {
+
+    public final HomeActivity activity;
+
+    public HomeTask(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public void loaded() {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 17));
+    }
+}

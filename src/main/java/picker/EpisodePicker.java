@@ -1,0 +1,24 @@
+package picker;
+
+import android.content.Context;
+
+import com.ttkx.live.App;
+import com.ttkx.live.bean.Episode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Picks one of a video's episodes; when shown it moves to the playing one. */
+public final class EpisodePicker {
+
+    public final PickerBinding binding;
+    public final List<Episode> adapter = new ArrayList<>();
+
+    public EpisodePicker(Context context) {
+        binding = new PickerBinding(context);
+    }
+
+    public void show() {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 26));
+    }
+}

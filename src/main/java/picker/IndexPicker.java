@@ -1,0 +1,19 @@
+package picker;
+
+import android.content.Context;
+
+import com.ttkx.live.App;
+
+/** Picks one of the indexes; it moves to the stored index when shown. */
+public final class IndexPicker {
+
+    public final PickerBinding binding;
+
+    public IndexPicker(Context context) {
+        binding = new PickerBinding(context);
+    }
+
+    public void show() {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 28));
+    }
+}

@@ -1,0 +1,19 @@
+package picker;
+
+import com.ttkx.live.App;
+
+/** Moves a picker's list to a position, once what runs now is done. */
+public final class ScrollTask {
+
+    public final PickerBinding binding;
+    public final int position;
+
+    public ScrollTask(PickerBinding binding, int position) {
+        this.binding = binding;
+        this.position = position;
+    }
+
+    public void post() {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 24));
+    }
+}

@@ -1,0 +1,18 @@
+package reset;
+
+import com.ttkx.live.App;
+import com.ttkx.live.ui.activity.SettingCustomActivity;
+
+/** Resets the configs and the database for the custom setting screen, off the main thread. */
+public final class ResetTask {
+
+    public final SettingCustomActivity owner;
+
+    public ResetTask(SettingCustomActivity owner) {
+        this.owner = owner;
+    }
+
+    public void start() {
+        App.execute(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 15));
+    }
+}

@@ -1,0 +1,17 @@
+package utils;
+
+import android.app.Activity;
+
+import com.ttkx.live.App;
+
+/** Screen helpers. */
+public final class ActivityUtil {
+
+    private ActivityUtil() {
+    }
+
+    /** Recreates the screen, after what runs now on the main thread. */
+    public static void reload(Activity activity) {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(activity, 3));
+    }
+}

@@ -1,0 +1,22 @@
+package video;
+
+import com.ttkx.live.App;
+import com.ttkx.live.ui.activity.CollectActivity;
+
+import java.util.List;
+
+import app.view.DispatchRunnable;
+
+/** Hands a list of items to the collect screen's list, on the main thread. */
+public final class ListReceiver {
+
+    public final CollectActivity host;
+
+    public ListReceiver(CollectActivity host) {
+        this.host = host;
+    }
+
+    public void onResult(List<?> items) {
+        App.post(new DispatchRunnable(this, items, 15));
+    }
+}

@@ -1,0 +1,17 @@
+package work;
+
+import com.ttkx.live.App;
+
+/** Holds a job and starts it from the main thread. */
+public final class JobHolder {
+
+    public final Thread job;
+
+    public JobHolder(Runnable work) {
+        job = new Thread(work);
+    }
+
+    public void schedule() {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 11));
+    }
+}
