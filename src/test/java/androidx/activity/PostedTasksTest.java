@@ -79,7 +79,7 @@ public class PostedTasksTest {
             @Override public void oOoOoOoOoOoOoO0o(Throwable e) { got.add(e.getMessage()); }
         };
         for (File f : new File[]{font, new File("missing")}) {
-            var loader = new oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(App.instance, Uri.fromFile(f), new oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o_2());
+            var loader = new androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(App.instance, Uri.fromFile(f), new androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o_2());
             loader.executor = Runnable::run;
             loader.load(callback);
             assertNull(loader.OoOoO0O0o0oOoO0O);
