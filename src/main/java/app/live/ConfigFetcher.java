@@ -1,6 +1,7 @@
 package app.live;
 
 import app.bitmap.ResultCallback;
+import app.config.ConfigRefresher;
 import app.view.DispatchRunnable;
 import decode.Decoder;
 import utils.Setting;
@@ -13,7 +14,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /** Fetches a config's content into a cache file; a fetched file becomes the selected index 0. */
-public final class ConfigFetcher {
+public final class ConfigFetcher implements ConfigRefresher {
 
     public Config config;
 
@@ -21,8 +22,9 @@ public final class ConfigFetcher {
         this.config = config;
     }
 
-    /** Loads off the main thread; the callback hears the outcome on it. */
-    public void load(ResultCallback callback) {
+    /** Fetches again off the main thread; the callback hears the outcome on it. */
+    @Override
+    public void refresh(ResultCallback callback) {
         App.execute(new DispatchRunnable(this, callback, 12));
     }
 

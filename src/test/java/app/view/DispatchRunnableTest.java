@@ -44,7 +44,7 @@ public class DispatchRunnableTest {
             utils.Setting.putIndex(4);
             heard.clear();
             ConfigFetcher fetcher = new ConfigFetcher(Config.find(urls[i], 2));
-            fetcher.load(cb);
+            fetcher.refresh(cb);
             for (int t = 0; t < 100 && heard.isEmpty(); t++) { Thread.sleep(50); idle(); }
             assertEquals(outcome[i], heard.get(0));
             assertEquals(i == 0 ? 0 : 4, utils.Setting.getIndex());
@@ -60,6 +60,15 @@ public class DispatchRunnableTest {
             new DispatchRunnable(m, cb, 11).run();
             assertEquals(url == live ? "Fetched" : "Cached", m.getLives().get(0).getName());
         }
+    }
+
+    @Test
+    public void settingScreenRefreshesTheLiveConfig() throws Exception {
+        utils.Prefs.put("live_url", file("r", "fresh"));
+        Robolectric.buildActivity(SettingActivity.class).setup().get().refreshConfig(cb);
+        for (int t = 0; t < 100 && heard.isEmpty(); t++) { Thread.sleep(50); idle(); }
+        assertEquals("ok", heard.get(0));
+        assertEquals("fresh", new String(Files.readAllBytes(app.file.FileUtil.getCacheFile(0).toPath())));
     }
 
     @Test
