@@ -13,14 +13,16 @@ public final class CrashDetails {
     private CrashDetails() {
     }
 
-    public static String getErrorDetails(Context context, Intent intent) {
-        String version;
+    public static String getVersion(Context context) {
         try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            version = "Unknown";
+            return "Unknown";
         }
-        return "Build version: " + version + "\nDevice: " + Build.MANUFACTURER + " " + Build.MODEL
+    }
+
+    public static String getErrorDetails(Context context, Intent intent) {
+        return "Build version: " + getVersion(context) + "\nDevice: " + Build.MANUFACTURER + " " + Build.MODEL
                 + "\n\nStack trace:\n" + intent.getStringExtra(EXTRA_STACK_TRACE);
     }
 }

@@ -1,6 +1,7 @@
 package com.ttkx.live.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,8 +12,12 @@ import app.bitmap.ResultCallback;
 import app.live.LiveManager;
 import app.live.listeners.ClickDispatcher;
 import app.ui.binding.HomeLayoutBinding;
+import app.view.DispatchRunnable;
+import crash.CrashDetails;
+import dialog.InfoDialog;
 import listeners.HomeTask;
 
+import com.ttkx.live.App;
 import com.ttkx.live.bean.Live;
 import com.ttkx.live.ui.custom.CustomTitleView;
 
@@ -50,9 +55,22 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
                 findViewById(R.id.liveRow), findViewById(R.id.liveText), findViewById(R.id.exitRow), findViewById(R.id.exitText),
                 findViewById(R.id.aboutRow), findViewById(R.id.aboutText), findViewById(R.id.footerRow), findViewById(R.id.footerText));
         binding.progress.layout = findViewById(R.id.progress);
-        menu.titleRow.setOnClickListener(new ClickDispatcher(this, 5));
+        menu.titleRow.setOnClickListener(v -> {
+            CustomTitleView title = (CustomTitleView) menu.titleText;
+            if (title.busy) return;
+            new ClickDispatcher(this, 5).onClick(v);
+            title.busy = true;
+            App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(title, 22));
+        });
+        open(menu.settingsRow, SettingActivity.class);
+        open(menu.searchRow, SearchActivity.class);
+        open(menu.historyRow, HistoryActivity.class);
+        open(menu.liveRow, LiveActivity.class);
+        open(menu.sitesRow, VodActivity.class);
+        menu.aboutRow.setOnClickListener(v -> new InfoDialog(this, getString(R.string.app_name) + " " + CrashDetails.getVersion(this)));
+        menu.exitRow.setOnClickListener(v -> finish());
         // The live config loads off the main thread; the footer shows the lives' names or the error.
-        LiveManager.Holder.instance.init().addDefaultSite(new ResultCallback() {
+        App.execute(new DispatchRunnable(LiveManager.Holder.instance.init(), new ResultCallback() {
             @Override
             public void success() {
                 List<String> names = new ArrayList<>();
@@ -65,7 +83,11 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
             public void onError(String message) {
                 menu.footerText.setText(message);
             }
-        });
+        }, 11));
+    }
+
+    private void open(View row, Class<? extends Activity> screen) {
+        row.setOnClickListener(v -> startActivity(new Intent(this, screen)));
     }
 
     /** The title leads to the sites: focus moves to their row. */
