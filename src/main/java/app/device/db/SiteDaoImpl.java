@@ -10,6 +10,9 @@ import android.database.Cursor;
 
 import com.ttkx.live.bean.Site;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * DAO for the Site table. Each write runs in its own transaction, and endTransaction rolls it back
  * unless setTransactionSuccessful was reached first.
@@ -117,6 +120,25 @@ public final class SiteDaoImpl extends SiteDaoBase {
             return _result;
         } finally {
             // The cursor is closed and the statement released even when mapping throws.
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /** Every stored site, with the api it answers at. */
+    public List<Site> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Site", 0);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
+        try {
+            final List<Site> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Site _item = new Site();
+                _item.setKey(_cursor.getString(CursorUtil.getColumnIndex(_cursor, "key")));
+                _item.api = _cursor.getString(CursorUtil.getColumnIndex(_cursor, "api"));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
             _cursor.close();
             _statement.release();
         }
