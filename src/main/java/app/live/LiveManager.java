@@ -139,6 +139,7 @@ public final class LiveManager {
 			String jar = JsonUtils.getString(lives,"spider");
 			String key = SpiderUtils.getKey(jar);
 			SpiderManager.Holder.instance.jarLoader.loadJar(key,jar);
+			config.cache(lives.toString()).update();
 			if (callback == null) return;
 			
 		} catch (Throwable e) 
@@ -274,6 +275,7 @@ public final class LiveManager {
 		ads.clear();
 		rules.clear();
 		lives.clear();
+		SpiderManager.Holder.instance.destroy();
 		return this;
 	}
 }

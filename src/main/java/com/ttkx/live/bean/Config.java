@@ -79,6 +79,13 @@ public class Config {
         return type;
     }
 
+    /** Keeps the config's JSON and marks it cache: the next load uses it. */
+    public Config cache(String json) {
+        this.json = json;
+        this.cache = true;
+        return this;
+    }
+
     public Config home(String home) {
         this.home = home;
         return this;

@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.ttkx.live.App;
 import com.ttkx.live.db.AppDatabase;
 
+import spider.SpiderManager;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -133,9 +135,9 @@ public class Live {
         return this;
     }
 
-    /** The engine that runs a jar's spiders is not rebuilt: the live's spider is the plain base spider. */
+    /** The live's spider, kept by SpiderManager for its api. */
     public Spider spider() {
-        return new Spider();
+        return SpiderManager.Holder.instance.getSpider(getApi());
     }
 
     @Override
