@@ -18,6 +18,16 @@ public class Keep {
         return items == null ? new ArrayList<>() : items;
     }
 
+    /** Adds the key to the kept live channels; returns the stored list. */
+    public static List<Keep> add(String key) {
+        List<Keep> items = getLive();
+        Keep keep = new Keep();
+        keep.key = key;
+        items.add(keep);
+        Prefs.put("keep_live", App.instance.gson.toJson(items));
+        return items;
+    }
+
     public String getKey() {
         return key == null ? "" : key;
     }
