@@ -1,9 +1,10 @@
 package com.ttkx.live.bean;
 
-/** One audio, video or subtitle track of the player, at its index; the playing one is selected. */
+/** One audio, video or subtitle track of the player, at its index, with its name; the playing one is selected. */
 public class Track {
 
     public int index;
+    public String name;
     private boolean selected;
 
     public boolean isSelected() {
@@ -12,5 +13,10 @@ public class Track {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }
