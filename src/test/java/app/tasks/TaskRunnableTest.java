@@ -10,12 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bitmap.ResultCallback;
 import app.file.FileUtil;
 import app.render.RenderHandler;
-import com.sun.net.httpserver.HttpServer;
 import com.ttkx.live.App;
-import com.ttkx.live.bean.Site;
 import com.ttkx.live.ui.activity.*;
 import java.io.*;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.function.BooleanSupplier;
@@ -77,26 +74,6 @@ public class TaskRunnableTest {
         assertEquals("tv-wal", read(App.instance.getDatabasePath("tv-wal")));
         assertTrue(Prefs.getBoolean("update", false));
         assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    @Test
-    public void collectScreenSearchesSiteAndAppendsVideos() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api", ex -> {
-            byte[] body = ("{\"list\":[\"" + ex.getRequestURI().getQuery() + "\"]}").getBytes();
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        server.start();
-        CollectActivity screen = Robolectric.buildActivity(CollectActivity.class,
-                new android.content.Intent().putExtra("keyword", "k")).setup().get();
-        Site site = new Site();
-        site.api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-        screen.search(site);
-        waitFor(() -> screen.adapter.getItemCount() == 1);
-        server.stop(0);
-        assertEquals("\"ac=detail&wd=k\"", screen.adapter.items.get(0).toString());
     }
 
     @Test

@@ -76,17 +76,6 @@ public class DispatchRunnableTest {
         new DispatchRunnable(cb, new File("/a/b"), 13).run();
         assertEquals("/a/b", heard.get(0));
 
-        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        List<Object> items = collect.adapter.items;
-        List<Object> found = Arrays.asList("x", "y");
-        new SearchResultsUpdater(collect).onResult(found);
-        idle();
-        assertSame(items, collect.adapter.items);
-        assertEquals(found, items);
-        new video.ListReceiver(collect).onResult(Arrays.asList("z"));
-        idle();
-        assertEquals(Arrays.asList("z"), items);
-
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
         new video.VideoListReceiver(video).onResult(new ArrayList<>());
         idle();

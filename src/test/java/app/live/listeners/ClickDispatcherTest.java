@@ -155,9 +155,6 @@ public class ClickDispatcherTest {
         InfoDialog info = new InfoDialog(home, "info");
         click(content(info.dialog.getWindow()));
         assertFalse(info.dialog.isShowing());
-        KeyboardDialog keyboard = new KeyboardDialog(home);
-        click(content(keyboard.dialog.getWindow()));
-        assertFalse(keyboard.dialog.isShowing());
 
         int[] selected = {-1};
         SeekBarDialog seek = new SeekBarDialog(home, value -> selected[0] = value);

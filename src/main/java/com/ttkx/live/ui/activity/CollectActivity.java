@@ -3,10 +3,20 @@ package com.ttkx.live.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
 import com.ttkx.live.bean.Site;
+import com.ttkx.live.db.AppDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.FilterAdapter;
 import app.adapter.ItemAdapter;
+import app.adapter.VodAdapter;
 import app.callback.ListCallback;
 import app.model.SiteViewModel;
 import app.tasks.TaskRunnable;
@@ -15,13 +25,33 @@ public class CollectActivity extends Activity {
 
     public static int count;
     public SiteViewModel viewModel;
-    public ItemAdapter<Object> adapter;
+    public ItemAdapter<JsonObject> adapter;
+    public FilterAdapter filterAdapter;
+    /** Every site's videos, as they arrived. */
+    public final List<JsonObject> results = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter = new ItemAdapter<>();
+        setContentView(R.layout.activity_collect);
+        adapter = new VodAdapter();
+        filterAdapter = new FilterAdapter(this);
+        ((RecyclerView) findViewById(R.id.filter)).setAdapter(filterAdapter);
+        ((RecyclerView) findViewById(R.id.result)).setAdapter(adapter);
+        // Each site's videos are kept, and the site gets its filter row, as they are appended.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                for (JsonObject video : adapter.items.subList(start, start + count)) {
+                    results.add(video);
+                    String key = video.get("site").getAsString();
+                    if (!filterAdapter.items.contains(key)) filterAdapter.items.add(key);
+                }
+                filterAdapter.notifyDataSetChanged();
+            }
+        });
         viewModel = new SiteViewModel(new ListCallback(this));
+        for (Site site : AppDatabase.get().getSiteDao().getAll()) search(site);
     }
 
     public String getKeyword() {
@@ -30,5 +60,12 @@ public class CollectActivity extends Activity {
 
     public void search(Site site) {
         App.execute(new TaskRunnable(this, site, 15));
+    }
+
+    /** Shows only the site's videos. */
+    public void filter(String key) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonObject video : results) if (video.get("site").getAsString().equals(key)) videos.add(video);
+        new SearchResultsUpdater(this).onResult(videos);
     }
 }
