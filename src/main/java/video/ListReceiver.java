@@ -1,18 +1,18 @@
 package video;
 
 import com.ttkx.live.App;
-import com.ttkx.live.ui.activity.CollectActivity;
+import com.ttkx.live.ui.activity.VodActivity;
 
 import java.util.List;
 
 import app.view.DispatchRunnable;
 
-/** Hands a list of items to the collect screen's list, on the main thread. */
+/** Hands a list of items to the vod screen's list, on the main thread. */
 public final class ListReceiver {
 
-    public final CollectActivity host;
+    public final VodActivity host;
 
-    public ListReceiver(CollectActivity host) {
+    public ListReceiver(VodActivity host) {
         this.host = host;
     }
 

@@ -108,4 +108,15 @@ public class ListScreensTest {
         click(results.getChildAt(1));
         assertEquals(second + "2", started(collect, VideoActivity.class).getStringExtra("id"));
     }
+
+    @Test
+    public void sitesListAndShowTheTappedOnesVideos() throws Exception {
+        click(home.menu.sitesRow);
+        VodActivity vod = next(home, VodActivity.class);
+        ViewGroup sites = vod.findViewById(R.id.sites), videos = vod.findViewById(R.id.videos);
+        assertEquals("a b", text(sites, 0, 0) + " " + text(sites, 1, 0));
+        click(sites.getChildAt(1));
+        await(() -> videos.getChildCount() == 2);
+        assertEquals("b1 ac=detail&wd=", text(videos, 0, 0));
+    }
 }
