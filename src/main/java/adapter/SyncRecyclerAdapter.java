@@ -2,18 +2,12 @@ package adapter;
 
 import com.ttkx.live.bean.History;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.adapter.ItemAdapter;
 
 /** The history list's items and whether it is in delete mode. */
-public class SyncRecyclerAdapter {
+public class SyncRecyclerAdapter extends ItemAdapter<History> {
 
-    public final List<History> items = new ArrayList<>();
     public boolean deleteMode;
-
-    public int getItemCount() {
-        return items.size();
-    }
 
     public void setDeleteMode(boolean deleteMode) {
         this.deleteMode = deleteMode;
@@ -23,5 +17,6 @@ public class SyncRecyclerAdapter {
     public void clear() {
         items.clear();
         deleteMode = false;
+        notifyDataSetChanged();
     }
 }

@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import adapter.SyncRecyclerAdapter;
 
 import com.ttkkksx.livf.R;
-import com.ttkx.live.bean.History;
+import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.HistoryActivity;
 
 import crash.CrashDetails;
@@ -37,7 +37,7 @@ public final class DialogActionDispatcher implements DialogInterface.OnClickList
             default -> {
                 SyncRecyclerAdapter adapter = ((HistoryActivity) target).adapter;
                 adapter.clear();
-                History.sync(adapter.items);
+                App.execute(new androidx.activity.oOoO0o0oOo0oO0Oo_2(adapter.items, 17));
             }
         }
     }

@@ -18,8 +18,8 @@ import com.google.android.material.slider.Slider;
 import com.sun.net.httpserver.HttpServer;
 import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
-import com.ttkx.live.bean.History;
 import com.ttkx.live.ui.activity.*;
+import com.ttkx.live.ui.custom.CustomTitleView;
 import control.ControlItem;
 import crash.CrashDetails;
 import dialog.*;
@@ -120,17 +120,22 @@ public class ClickDispatcherTest {
     }
 
     @Test
-    public void historyDeletesAfterDeleteModeAndConfirm() {
-        HistoryActivity history = start(HistoryActivity.class, null);
-        click(history.binding.delete);
-        assertEquals(View.GONE, history.binding.delete.getVisibility());
-        history.adapter.items.add(new History());
+    public void historyDeletesAfterDeleteModeAndConfirm() throws Exception {
+        HistoryActivity empty = start(HistoryActivity.class, null);
+        click(empty.binding.delete);
+        assertEquals(View.GONE, empty.binding.delete.getVisibility());
+        Prefs.put("history", "[{},{}]");
+        HomeActivity home = start(HomeActivity.class, null);
+        click(home.menu.historyRow);
+        HistoryActivity history = start(HistoryActivity.class, shadowOf(home).getNextStartedActivity());
+        ViewGroup list = (ViewGroup) ((ViewGroup) content(history.getWindow())).getChildAt(2);
+        assertEquals(2, list.getChildCount());
         click(history.binding.delete);
         assertTrue(history.adapter.deleteMode);
         click(history.binding.delete);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(0, history.adapter.getItemCount());
-        assertEquals("[]", Prefs.getString("history", null));
+        assertEquals(0, list.getChildCount());
+        await(() -> "[]".equals(Prefs.getString("history", null)));
     }
 
     @Test
@@ -149,8 +154,15 @@ public class ClickDispatcherTest {
     @Test
     public void homeTitleClickAndDialogs() {
         HomeActivity home = start(HomeActivity.class, null);
+        CustomTitleView title = (CustomTitleView) home.menu.titleText;
+        title.busy = true;
         click(home.menu.titleRow);
-        assertTrue(home.menu.sitesRow.isFocused());
+        assertFalse(home.menu.sitesRow.isFocused());
+        title.busy = false;
+        home.menu.titleRow.performClick();
+        assertTrue(home.menu.sitesRow.isFocused() && title.busy);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(title.busy);
 
         InfoDialog info = new InfoDialog(home, "info");
         click(content(info.dialog.getWindow()));

@@ -3,12 +3,20 @@ package com.ttkx.live.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.reflect.TypeToken;
+import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
+import com.ttkx.live.bean.History;
+
+import java.util.List;
 
 import adapter.SyncRecyclerAdapter;
 import app.live.listeners.ClickDispatcher;
+import app.ui.binding.HistoryDialogBinding;
+import utils.Prefs;
 
 public class HistoryActivity extends Activity {
 
@@ -24,10 +32,14 @@ public class HistoryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.delete = new ImageView(this);
-        binding.clearIcon = new ImageView(this);
+        setContentView(R.layout.activity_history);
+        HistoryDialogBinding list = HistoryDialogBinding.inflate(getLayoutInflater());
+        ((ViewGroup) findViewById(R.id.history)).addView(list.getRoot());
+        binding.delete = findViewById(R.id.delete);
+        binding.clearIcon = findViewById(R.id.clear);
         binding.image = new ImageView(this);
-        setContentView(binding.delete);
+        adapter.setItems(App.instance.gson.fromJson(Prefs.getString("history", "[]"), new TypeToken<List<History>>() {}.getType()));
+        list.listView.setAdapter(adapter);
         binding.delete.setOnClickListener(new ClickDispatcher(this, 3));
         App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 16));
     }
