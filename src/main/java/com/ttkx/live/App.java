@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+
 import com.google.gson.Gson;
+import com.ttkx.live.ui.activity.CrashActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,6 +34,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        CustomActivityOnCrash.install(this);
+        CustomActivityOnCrash.setErrorActivityClass(CrashActivity.class);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity a) { activity = a; }
             @Override public void onActivityPaused(Activity a) { if (activity == a) activity = null; }
