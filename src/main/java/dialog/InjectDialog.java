@@ -6,16 +6,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.live.listeners.ClickDispatcher;
-import app.util.ErrorMessages;
 
 import com.ttkkksx.livf.R;
-
-import java.io.File;
+import com.ttkx.live.App;
 
 import util.Downloader;
 
 /** Offers the x5 apk from this app's server; its download button fetches it once. */
-public final class InjectDialog implements Downloader.Listener {
+public final class InjectDialog extends Downloader.Listener {
 
     public static final class Binding {
         public TextView download;
@@ -40,12 +38,12 @@ public final class InjectDialog implements Downloader.Listener {
     }
 
     @Override
-    public void onSuccess(File file) {
+    public void onResult(String path) {
         dialog.dismiss();
     }
 
     @Override
-    public void onError(String message) {
-        ErrorMessages.show(message);
+    public void onError(Exception e) {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(e, 14));
     }
 }

@@ -3,19 +3,18 @@ package update;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.live.listeners.ClickDispatcher;
-import app.util.ErrorMessages;
 
 import com.ttkkksx.livf.R;
-
-import java.io.File;
+import com.ttkx.live.App;
 
 import util.Downloader;
 
-/** Offers the app's update; its confirm button downloads it. */
-public final class UpdateDialog implements Downloader.Listener {
+/** Offers the app's update with its name and notes; its confirm button downloads it. */
+public final class UpdateDialog extends Downloader.Listener {
 
     public static final class Binding {
         public TextView confirm;
@@ -24,11 +23,18 @@ public final class UpdateDialog implements Downloader.Listener {
     public final Binding binding = new Binding();
     public final Dialog dialog;
 
-    public UpdateDialog(Activity activity) {
+    public UpdateDialog(Activity activity, String name, String notes) {
+        TextView notesText = new TextView(activity);
+        notesText.setText(notes);
         binding.confirm = new Button(activity);
         binding.confirm.setText(R.string.download);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(notesText);
+        root.addView(binding.confirm);
         dialog = new Dialog(activity);
-        dialog.setContentView(binding.confirm);
+        dialog.setTitle(name);
+        dialog.setContentView(root);
         binding.confirm.setOnClickListener(new ClickDispatcher(this, 1));
         dialog.show();
     }
@@ -39,13 +45,13 @@ public final class UpdateDialog implements Downloader.Listener {
     }
 
     @Override
-    public void onSuccess(File file) {
+    public void onResult(String path) {
         dialog.dismiss();
     }
 
     @Override
-    public void onError(String message) {
-        ErrorMessages.show(message);
+    public void onError(Exception e) {
+        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(e, 14));
         binding.confirm.setText(R.string.download);
         binding.confirm.setEnabled(true);
     }

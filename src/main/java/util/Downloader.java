@@ -1,5 +1,8 @@
 package util;
 
+import app.bitmap.ResultCallback;
+import app.view.DispatchRunnable;
+
 import com.ttkx.live.App;
 
 import java.io.File;
@@ -13,12 +16,11 @@ import java.net.URL;
 /** Downloads an address to a file in the background; the listener hears progress and outcome on the main thread. */
 public final class Downloader implements Runnable {
 
-    public interface Listener {
-        void onProgress(int percent);
+    /** Hears the progress, the saved file's path (onResult) or the failure. */
+    public abstract static class Listener extends ResultCallback {
+        public abstract void onProgress(int percent);
 
-        void onSuccess(File file);
-
-        void onError(String message);
+        public abstract void onError(Exception e);
     }
 
     private final String url;
@@ -62,10 +64,10 @@ public final class Downloader implements Runnable {
             } finally {
                 connection.disconnect();
             }
-            App.post(() -> listener.onSuccess(file));
+            App.post(new DispatchRunnable(listener, file, 13));
         } catch (IOException | RuntimeException e) {
             file.delete();
-            App.post(() -> listener.onError(e.getMessage()));
+            App.post(() -> listener.onError(e));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.update;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 
 import com.ttkx.live.App;
 
 import app.tasks.TaskRunnable;
+import update.UpdateDialog;
 
 /** Checks for a new release off the main thread and offers it on the screen that asked. */
 public final class Updater {
@@ -16,6 +16,6 @@ public final class Updater {
 
     public void show(Activity activity, String name, String notes) {
         if (activity.isFinishing()) return;
-        new AlertDialog.Builder(activity).setTitle(name).setMessage(notes).setPositiveButton(android.R.string.ok, null).show();
+        new UpdateDialog(activity, name, notes);
     }
 }

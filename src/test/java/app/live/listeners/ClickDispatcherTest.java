@@ -109,7 +109,7 @@ public class ClickDispatcherTest {
             assertEquals(1, requests.get());
 
             // The update address is hidden and stays undecoded: its download fails and says so.
-            UpdateDialog update = new UpdateDialog(host);
+            UpdateDialog update = new UpdateDialog(host, "2.6", "notes");
             update.binding.confirm.performClick();
             assertFalse(update.binding.confirm.isEnabled());
             await(update.binding.confirm::isEnabled);
