@@ -24,6 +24,7 @@ import app.live.CallbackTask;
 import app.live.ConfigFetcher;
 import app.live.LiveManager;
 import app.live.ErrorToast;
+import app.tasks.TaskRunnable;
 import com.ttkx.live.App;
 import com.ttkx.live.bean.Config;
 import com.ttkx.live.ui.activity.SearchResultsUpdater;
@@ -102,9 +103,13 @@ public final class DispatchRunnable implements Runnable {
                 LiveManager source = (LiveManager) arg1;
                 ResultCallback callback = (ResultCallback) arg2;
                 // Cached JSON is used only when it is non-empty and marked as cache; otherwise the
-                // source loads it.
+                // source loads it. Cached text that does not parse goes to the callback (TaskRunnable 12).
                 if (!TextUtils.isEmpty(source.config.getJson()) && source.config.isCache()) {
-                    source.loadConfig(JsonUtils.parse(source.config.getJson()).getAsJsonObject(), callback);
+                    try {
+                        source.loadConfig(JsonUtils.parse(source.config.getJson()).getAsJsonObject(), callback);
+                    } catch (RuntimeException e) {
+                        App.post(new TaskRunnable(callback, e, 12));
+                    }
                 } else {
                     source.loadRemoteConfig(callback);
                 }

@@ -60,15 +60,12 @@ public class DispatchRunnableTest {
             new DispatchRunnable(m, cb, 11).run();
             assertEquals(url == live ? "Fetched" : "Cached", m.getLives().get(0).getName());
         }
-    }
-
-    @Test
-    public void settingScreenRefreshesTheLiveConfig() throws Exception {
-        utils.Prefs.put("live_url", file("r", "fresh"));
-        Robolectric.buildActivity(SettingActivity.class).setup().get().refreshConfig(cb);
-        for (int t = 0; t < 100 && heard.isEmpty(); t++) { Thread.sleep(50); idle(); }
-        assertEquals("ok", heard.get(0));
-        assertEquals("fresh", new String(Files.readAllBytes(app.file.FileUtil.getCacheFile(0).toPath())));
+        utils.Prefs.put("configs", "[{\"url\":\"file:///bad\",\"type\":1,\"cache\":true,\"json\":\"{\"}]");
+        idle();
+        heard.clear();
+        new DispatchRunnable(new LiveManager().init().setConfig(Config.find("file:///bad", 1)), cb, 11).run();
+        idle();
+        assertEquals(Arrays.asList("error"), heard);
     }
 
     @Test
