@@ -27,8 +27,16 @@ public final class FileUtil {
         return getCacheFile("x5.tbs.apk");
     }
 
+    /** The backup that the settings restore: backup.zip under the app's files. */
+    public static File getBackupFile() {
+        return new File(App.instance.getFilesDir(), "backup.zip");
+    }
+
+    /** Where a backup is extracted; made when missing. */
     public static File getRestoreDir() {
-        return getCacheFile("restore");
+        File dir = getCacheFile("restore");
+        dir.mkdirs();
+        return dir;
     }
 
     public static void copy(File in, File out) {

@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -15,7 +16,7 @@ public final class ZipUtil {
     private ZipUtil() {
     }
 
-    /** Extracts every entry of the zip into dir; entries that would land outside dir are skipped. */
+    /** Extracts every entry of the zip into dir; entries that would land outside dir are skipped. A zip that cannot be read throws. */
     public static void extract(File zip, File dir) {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
             String root = dir.getCanonicalPath() + File.separator;
@@ -33,7 +34,7 @@ public final class ZipUtil {
                 }
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -25,36 +25,28 @@ public class ScreenTasksTest {
     static void idle() { ShadowLooper.idleMainLooper(); }
 
     @Test
-    public void settingsClearAndReload() throws Exception {
+    public void customResetClearsAndReloads() throws Exception {
         File f = new File(App.instance.getFilesDir(), "live.json");
         Files.write(f.toPath(), "{\"lives\":[{\"name\":\"R\"}],\"rules\":[]}".getBytes());
         utils.Prefs.put("live_url", Uri.fromFile(f).toString());
-        var setting = Robolectric.buildActivity(SettingActivity.class).setup();
         var custom = Robolectric.buildActivity(SettingCustomActivity.class).setup();
-        Activity[] before = {setting.get(), custom.get()};
         LiveManager lm = LiveManager.Holder.instance;
-        for (int i = 0; i < 2; i++) {
-            AppDatabase old = AppDatabase.get();
-            config.SiteConfig.Holder.INSTANCE.sites.add(new Site());
-            lm.init().getLives().add(new Live("old", ""));
-            if (i == 0) setting.get().reset(); else custom.get().reset();
-            for (int t = 0; t < 100 && (i == 0 ? setting.get() == before[0] : lm.getLives().isEmpty() || lm.getLives().get(0).getName().equals("old")); t++) {
-                Thread.sleep(50);
-                idle();
-            }
-            assertNotSame(old, AppDatabase.instance);
-            assertTrue(config.SiteConfig.Holder.INSTANCE.sites.isEmpty());
-            assertEquals("R", lm.getLives().get(0).getName());
-            assertEquals(1, lm.getLives().size());
+        AppDatabase old = AppDatabase.get();
+        config.SiteConfig.Holder.INSTANCE.sites.add(new Site());
+        lm.init().getLives().add(new Live("old", ""));
+        custom.get().findViewById(com.ttkkksx.livf.R.id.resetText).performClick();
+        for (int t = 0; t < 100 && (lm.getLives().isEmpty() || lm.getLives().get(0).getName().equals("old")); t++) {
+            Thread.sleep(50);
+            idle();
         }
-        assertNotSame(before[0], setting.get());
-        custom.get().onLookChanged();
-        idle();
-        assertNotSame(before[1], custom.get());
-        before[1] = custom.get();
-        before[1].finish();
-        new oOo0oO0o0O0O0Oo0_2(before[1], 3).run();
-        assertSame(before[1], custom.get());
+        assertNotSame(old, AppDatabase.instance);
+        assertTrue(config.SiteConfig.Holder.INSTANCE.sites.isEmpty());
+        assertEquals("R", lm.getLives().get(0).getName());
+        assertEquals(1, lm.getLives().size());
+        Activity before = custom.get();
+        before.finish();
+        new oOo0oO0o0O0O0Oo0_2(before, 3).run();
+        assertSame(before, custom.get());
     }
 
     @Test

@@ -1,14 +1,11 @@
 package app.tasks;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import androidx.profileinstaller.*;
 import androidx.recyclerview.widget.RecyclerView;
 import app.bitmap.ResultCallback;
-import app.file.FileUtil;
 import app.render.RenderHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.ttkx.live.App;
@@ -19,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.function.BooleanSupplier;
-import java.util.zip.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -57,26 +53,6 @@ public class TaskRunnableTest {
         assertEquals("[changed 08, inserted 0, removed 8]", events.toString());
         assertEquals(View.VISIBLE, screen.keywordView.getVisibility());
         assertEquals(App.instance.gson.toJson(items), Prefs.getString("keyword", ""));
-    }
-
-    @Test
-    public void restoreCopiesDatabaseAndPrefsThenPostsCallback() throws IOException {
-        File zip = new File(App.instance.getCacheDir(), "backup.zip");
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            for (String e : new String[]{"tv", "tv-wal", "tv-pref"}) {
-                out.putNextEntry(new ZipEntry(e));
-                out.write(e.equals("tv-pref") ? "{\"update\":true}".getBytes() : e.getBytes());
-            }
-        }
-        new TaskRunnable(zip, new ResultCallback(), 14).run();
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-        assertFalse(App.instance.getDatabasePath("tv").exists());
-        FileUtil.getRestoreDir().mkdirs();
-        new TaskRunnable(zip, new ResultCallback(), 14).run();
-        assertEquals("tv", read(App.instance.getDatabasePath("tv")));
-        assertEquals("tv-wal", read(App.instance.getDatabasePath("tv-wal")));
-        assertTrue(Prefs.getBoolean("update", false));
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test

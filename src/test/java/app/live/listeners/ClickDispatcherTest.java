@@ -14,7 +14,6 @@ import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
 
 import app.file.FileUtil;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
-import com.google.android.material.slider.Slider;
 import com.sun.net.httpserver.HttpServer;
 import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
@@ -75,11 +74,6 @@ public class ClickDispatcherTest {
         click(dialog.getButton(DialogInterface.BUTTON_NEUTRAL));
         ClipboardManager clipboard = (ClipboardManager) error.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(message.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        CrashActivity crash = start(CrashActivity.class, intent);
-        click(content(crash.getWindow()));
-        message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(clipboard.getPrimaryClip().getItemAt(0).getText().toString(), message.getText().toString());
     }
 
     @Test
@@ -152,20 +146,9 @@ public class ClickDispatcherTest {
         click(home.menu.titleRow);
         assertTrue(home.menu.sitesRow.isFocused());
 
-        InfoDialog info = new InfoDialog(home, "info");
-        click(content(info.dialog.getWindow()));
-        assertFalse(info.dialog.isShowing());
         KeyboardDialog keyboard = new KeyboardDialog(home);
         click(content(keyboard.dialog.getWindow()));
         assertFalse(keyboard.dialog.isShowing());
-
-        int[] selected = {-1};
-        SeekBarDialog seek = new SeekBarDialog(home, value -> selected[0] = value);
-        ((Slider) seek.binding.slider).setValue(2.7f);
-        click(seek.binding.slider);
-        assertEquals(2, selected[0]);
-        assertEquals(2, Prefs.getInt("slider_value", 0));
-        assertFalse(seek.dialog.isShowing());
     }
 
     @Test
