@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +29,7 @@ import java.util.List;
 import app.adapter.ItemAdapter;
 import app.callback.EpisodeCallback;
 import app.danmu.DanmuConfig;
-import app.net.HttpLoader;
+import app.model.SiteViewModel;
 import app.tasks.TaskRunnable;
 import control.ControlItem;
 import controller.DanmakuController;
@@ -115,8 +114,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
             for (Site site : AppDatabase.get().getSiteDao().getAll()) {
                 if (!site.getKey().equals(intent.getStringExtra("key"))) continue;
                 List<JsonObject> others = new ArrayList<>();
-                for (JsonElement item : JsonUtils.getArray(JsonUtils.parse(HttpLoader.getString(site.getApi() + "?ac=detail&wd="
-                        + Uri.encode(intent.getStringExtra("name")))).getAsJsonObject(), "list")) {
+                for (JsonElement item : SiteViewModel.videos(site, intent.getStringExtra("name"))) {
                     JsonObject vod = item.getAsJsonObject();
                     if (!JsonUtils.getString(vod, "vod_id").equals(id)) {
                         others.add(vod);
