@@ -61,6 +61,9 @@ public class LiveActivity extends Activity {
                     channel.getUrl(), channel.getName(), null, null, false, false, false));
             row.setOnLongClickListener(v -> {
                 App.post(new TaskRunnable(keeps, Keep.add(channel.getName()), 13));
+                // The live's keep group is built once from keep_live, so the channel joins it here.
+                Group keep = LiveManager.Holder.instance.currentLive().getGroups().get(0);
+                if (keep.isKeep() && !keep.getChannel().contains(channel)) keep.add(channel);
                 return true;
             });
         }

@@ -75,10 +75,11 @@ public class SettingActivity extends Activity {
         dialog.dismiss();
     }
 
-    /** Restores the backup off the main thread: the database opens again from it; a failure is shown. */
+    /** Restores the backup off the main thread: the open database is closed first and opens again from it; a failure is shown. */
     public void restore() {
         App.execute(() -> {
             try {
+                if (AppDatabase.instance != null) AppDatabase.instance.close();
                 new TaskRunnable(FileUtil.getBackupFile(), new ResultCallback() {
                     @Override
                     public void success() {
@@ -92,7 +93,7 @@ public class SettingActivity extends Activity {
         });
     }
 
-    /** Clears the database and the configs, then loads the config again. */
+    /** Drops the database instance, so the database opens again with its rows kept, clears the configs, then loads the config again. */
     public void reset() {
         App.execute(new androidx.activity.oOo0oO0o0O0O0Oo0_2(new SettingActivity$ClearTask(this), 18));
     }

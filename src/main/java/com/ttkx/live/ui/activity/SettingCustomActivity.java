@@ -38,7 +38,7 @@ public class SettingCustomActivity extends Activity implements SeekBarDialog.Lis
         App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 19));
     }
 
-    /** Clears the database and the configs, then loads the config again. */
+    /** Drops the database instance, so the database opens again with its rows kept, clears the configs, then loads the config again. */
     public void reset() {
         new ResetTask(this).start();
     }

@@ -42,7 +42,7 @@ public class VodActivity extends Activity {
         ((RecyclerView) findViewById(R.id.videos)).setAdapter(adapter);
     }
 
-    /** Loads the site's videos into the list by their names; a tap while busy is ignored. */
+    /** Loads the site's videos into the list by their names; a tap while busy, or an answer that fails to load or parse, lists nothing. */
     public void load(Site site) {
         if (busy) return;
         busy = true;
@@ -51,7 +51,7 @@ public class VodActivity extends Activity {
             List<String> names = new ArrayList<>();
             try {
                 for (JsonElement video : SiteViewModel.videos(site, "")) names.add(video.getAsJsonObject().get("vod_name").getAsString());
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 return;
             }
             new ListReceiver(this).onResult(names);

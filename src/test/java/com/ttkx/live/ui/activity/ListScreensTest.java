@@ -10,6 +10,7 @@ import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 import com.ttkkksx.livf.R;
+import com.ttkx.live.App;
 import com.ttkx.live.db.AppDatabase;
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
@@ -31,14 +32,14 @@ public class ListScreensTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String s = ex.getRequestURI().getPath().substring(1), q = ex.getRequestURI().getQuery();
-            byte[] body = ("{\"list\":[{\"vod_id\":\"" + s + "1\",\"vod_name\":\"" + s + "1 " + q + "\"},{\"vod_id\":\"" + s + "2\",\"vod_name\":\"" + s + "2\"}]}").getBytes();
+            byte[] body = s.equals("cut") ? "{\"list\":[{\"vod".getBytes() : ("{\"list\":[{\"vod_id\":\"" + s + "1\",\"vod_name\":\"" + s + "1 " + q + "\"},{\"vod_id\":\"" + s + "2\",\"vod_name\":\"" + s + "2\"}]}").getBytes();
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
         });
         server.start();
         AppDatabase.instance = null;
-        for (String key : new String[]{"a", "b"})
+        for (String key : new String[]{"a", "b", "cut"})
             AppDatabase.get().getDatabase().execSQL("INSERT INTO Site (`key`, api) VALUES (?, ?)", new Object[]{key, "http://127.0.0.1:" + server.getAddress().getPort() + "/" + key});
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
@@ -115,6 +116,13 @@ public class ListScreensTest {
         VodActivity vod = next(home, VodActivity.class);
         ViewGroup sites = vod.findViewById(R.id.sites), videos = vod.findViewById(R.id.videos);
         assertEquals("a b", text(sites, 0, 0) + " " + text(sites, 1, 0));
+        // Site "cut" answers text that is not JSON: no rows, busy cleared, no crash screen.
+        click(sites.getChildAt(2));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertFalse(vod.busy);
+        assertEquals(0, videos.getChildCount());
+        assertNull(shadowOf(App.instance).peekNextStartedActivity());
         click(sites.getChildAt(1));
         await(() -> videos.getChildCount() == 2);
         assertEquals("b1 ac=detail&wd=", text(videos, 0, 0));

@@ -105,6 +105,13 @@ public class LiveVideoTest {
         live = openLive();
         rows = live.findViewById(R.id.channels);
         assertEquals(Arrays.asList(live.getString(R.string.keep), "c3", "g1"), texts(rows).subList(0, 3));
+        // Kept on this load: c1 joins the keep group when Live shows again, c3 stays there once.
+        rows.getChildAt(3).performLongClick();
+        rows.getChildAt(1).performLongClick();
+        live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        ViewGroup again = rows = live.findViewById(R.id.channels);
+        waitFor(() -> again.getChildCount() > 0);
+        assertEquals(Arrays.asList(live.getString(R.string.keep), "c3", "c1", "g1"), texts(rows).subList(0, 4));
 
         live.picker.binding.list.getChildAt(1).performClick();
         waitFor(() -> SpiderManager.Holder.instance.spiders.containsKey("csp_B"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.*;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.google.android.material.slider.Slider;
 import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
 import com.ttkx.live.bean.Live;
+import com.ttkx.live.bean.Site;
+import com.ttkx.live.db.AppDatabase;
 import java.io.*;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -104,19 +107,32 @@ public class SettingScreensTest {
 
     @Test
     public void restoreUpdateX5CustomSizeAndPush() throws Exception {
+        File config = new File(App.instance.getFilesDir(), "live.json");
+        Files.write(config.toPath(), "{\"lives\":[{\"name\":\"A\"}]}".getBytes());
+        Prefs.put("live_url", Uri.fromFile(config).toString());
         SettingActivity setting = settings().get();
+        waitFor(() -> LiveManager.Holder.instance.getLives().size() == 1 && AppDatabase.instance != null);
+        AppDatabase.get().getDatabase().execSQL("INSERT INTO Site (`key`) VALUES ('old')");
         View restore = setting.findViewById(R.id.restoreText);
         restore.performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("backup.zip"));
+        File backup = new File(App.instance.getCacheDir(), "backup-tv");
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(backup, null)) {
+            db.execSQL("CREATE TABLE Site (`key` TEXT NOT NULL, searchable INTEGER, changeable INTEGER, api TEXT, PRIMARY KEY(`key`))");
+            db.execSQL("CREATE TABLE Live (name TEXT NOT NULL, boot INTEGER NOT NULL, pass INTEGER NOT NULL, PRIMARY KEY(name))");
+            db.execSQL("INSERT INTO Site VALUES ('restored', 1, 1, 'http://site')");
+            db.execSQL("INSERT INTO Live VALUES ('A', 1, 0)");
+        }
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(FileUtil.getBackupFile()))) {
             zip.putNextEntry(new ZipEntry("tv"));
-            zip.write("db".getBytes());
+            zip.write(Files.readAllBytes(backup.toPath()));
             zip.putNextEntry(new ZipEntry("tv-pref"));
             zip.write("{\"slider_value\":3}".getBytes());
         }
         restore.performClick();
         waitFor(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("db", new String(Files.readAllBytes(App.instance.getDatabasePath("tv").toPath())));
+        assertEquals("[restored]", AppDatabase.get().getSiteDao().getAll().stream().map(Site::getKey).toList().toString());
+        assertTrue(AppDatabase.get().getLiveDao().getByName("A").isBoot());
 
         setting.findViewById(R.id.updateText).performClick();
         Thread.sleep(200);
