@@ -9,6 +9,8 @@ import app.ui.binding.SliderBinding;
 
 import com.google.android.material.slider.Slider;
 
+import utils.Prefs;
+
 /** Picks a value on a slider; clicking the slider confirms it. */
 public final class SeekBarDialog {
 
@@ -24,6 +26,7 @@ public final class SeekBarDialog {
         this.listener = listener;
         FrameLayout root = new FrameLayout(activity);
         Slider slider = new Slider(activity, null);
+        slider.setValue(Prefs.getInt("slider_value", 0));
         root.addView(slider);
         binding = new SliderBinding(root, slider, 0);
         dialog = new Dialog(activity);

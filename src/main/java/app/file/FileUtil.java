@@ -32,9 +32,11 @@ public final class FileUtil {
         return new File(App.instance.getFilesDir(), "backup.zip");
     }
 
-    /** Where a backup is extracted; made when missing. */
+    /** Where a backup is extracted; emptied of an earlier backup's files, made when missing. */
     public static File getRestoreDir() {
         File dir = getCacheFile("restore");
+        File[] old = dir.listFiles();
+        if (old != null) for (File file : old) file.delete();
         dir.mkdirs();
         return dir;
     }

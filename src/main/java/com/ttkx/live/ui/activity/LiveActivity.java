@@ -31,6 +31,8 @@ public class LiveActivity extends Activity {
 
     public LivePicker picker;
     public final List<Keep> keeps = new ArrayList<>();
+    /** The live whose groups the channel rows show; a picked live becomes current before its rows arrive. */
+    private Live shown;
 
     public final ItemAdapter<Live> lives = new ItemAdapter<Live>() {
         @Override
@@ -57,12 +59,12 @@ public class LiveActivity extends Activity {
             }
             Channel channel = (Channel) item;
             row.setText(channel.getName());
-            row.setOnClickListener(v -> VideoActivity.start(LiveActivity.this, LiveManager.Holder.instance.currentLive().getName(),
+            row.setOnClickListener(v -> VideoActivity.start(LiveActivity.this, shown.getName(),
                     channel.getUrl(), channel.getName(), null, null, false, false, false));
             row.setOnLongClickListener(v -> {
                 App.post(new TaskRunnable(keeps, Keep.add(channel.getName()), 13));
-                // The live's keep group is built once from keep_live, so the channel joins it here.
-                Group keep = LiveManager.Holder.instance.currentLive().getGroups().get(0);
+                // The shown live's keep group is built once from keep_live, so the channel joins it here.
+                Group keep = shown.getGroups().get(0);
                 if (keep.isKeep() && !keep.getChannel().contains(channel)) keep.add(channel);
                 return true;
             });
@@ -102,7 +104,10 @@ public class LiveActivity extends Activity {
                 rows.add(group);
                 rows.addAll(group.getChannel());
             }
-            App.post(() -> channels.setItems(rows));
+            App.post(() -> {
+                shown = live;
+                channels.setItems(rows);
+            });
         });
     }
 }

@@ -106,7 +106,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
         binding.seek.player = null;
     }
 
-    /** A collect result's site gives its episodes and the other videos; a channel's or a push's id is the address to play. */
+    /** A collect result's site gives its episodes (of its first play source) and the other videos; a channel's or a push's id is the address to play. */
     private void load() {
         Intent intent = getIntent();
         String id = intent.getStringExtra("id");
@@ -121,7 +121,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
                         continue;
                     }
                     List<Episode> episodes = new ArrayList<>();
-                    for (String entry : JsonUtils.getString(vod, "vod_play_url").split("#")) {
+                    for (String entry : JsonUtils.getString(vod, "vod_play_url").split("\\$\\$\\$")[0].split("#")) {
                         episodes.add(Episode.create(entry.split("\\$")[0], entry.substring(entry.indexOf('$') + 1)));
                     }
                     new EpisodeCallback(this).onResult(episodes);

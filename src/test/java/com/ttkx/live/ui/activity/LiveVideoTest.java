@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
 
+import app.live.LiveManager;
+
 import com.github.catvod.crawler.Spider;
 import com.sun.net.httpserver.HttpServer;
 import com.ttkkksx.livf.R;
@@ -114,6 +116,9 @@ public class LiveVideoTest {
         assertEquals(Arrays.asList(live.getString(R.string.keep), "c3", "c1", "g1"), texts(rows).subList(0, 4));
 
         live.picker.binding.list.getChildAt(1).performClick();
+        // A's rows show until B's load ends, and a long tap keeps c2 in A's keep group.
+        rows.getChildAt(5).performLongClick();
+        assertEquals(3, LiveManager.Holder.instance.getLives().get(0).getGroups().get(0).getChannel().size());
         waitFor(() -> SpiderManager.Holder.instance.spiders.containsKey("csp_B"));
         Spider spider = SpiderManager.Holder.instance.spiders.get("csp_B");
         Robolectric.buildActivity(SettingActivity.class).setup().get().reset();
@@ -126,7 +131,7 @@ public class LiveVideoTest {
     public void collectResultShowsEpisodesDanmakuAndControls() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "{\"list\":[{\"vod_id\":\"1\",\"vod_play_url\":\"e1$v1#e2$v2#e3$v3\"},{\"vod_id\":\"2\",\"vod_name\":\"b\"}]}".getBytes();
+            byte[] body = "{\"list\":[{\"vod_id\":\"1\",\"vod_play_url\":\"e1$v1#e2$v2#e3$v3$$$f1$w1\"},{\"vod_id\":\"2\",\"vod_name\":\"b\"}]}".getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -140,8 +145,8 @@ public class LiveVideoTest {
         server.stop(0);
         assertEquals(Arrays.asList("e1", "e2", "e3"), texts(video.binding.episode));
         assertEquals(Arrays.asList("b"), texts(video.binding.panel));
-        video.binding.episode.getChildAt(1).performClick();
-        assertEquals("v2", ((VideoPlayer) video.player).url);
+        video.binding.episode.getChildAt(2).performClick();
+        assertEquals("v3", ((VideoPlayer) video.player).url);
         assertEquals(2, video.binding.danmaku.OoOoO0O0o0oOoO0O.items.size());
 
         video.binding.subtitle.performClick();
@@ -149,7 +154,7 @@ public class LiveVideoTest {
         ShadowLooper.idleMainLooper();
         assertTrue(((SubtitleDialog) OoOoOo0oO0oOoO0O_2.of(video).fragments.get(0)).panel.isShowing());
         assertTrue(video.trackPicker.binding.recycler.isShown());
-        assertEquals(Arrays.asList("v2"), texts(video.trackPicker.binding.recycler));
+        assertEquals(Arrays.asList("v3"), texts(video.trackPicker.binding.recycler));
         assertEquals(0, video.trackPicker.binding.list.selectedPosition);
     }
 }

@@ -133,6 +133,15 @@ public class SettingScreensTest {
         waitFor(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[restored]", AppDatabase.get().getSiteDao().getAll().stream().map(Site::getKey).toList().toString());
         assertTrue(AppDatabase.get().getLiveDao().getByName("A").isBoot());
+        // A later backup without tv-pref leaves the prefs as they are.
+        Prefs.put("slider_value", 5);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(FileUtil.getBackupFile()))) {
+            zip.putNextEntry(new ZipEntry("tv"));
+            zip.write(Files.readAllBytes(backup.toPath()));
+        }
+        restore.performClick();
+        waitFor(() -> AppDatabase.instance == null);
+        assertEquals(5, Prefs.getInt("slider_value", 0));
 
         setting.findViewById(R.id.updateText).performClick();
         Thread.sleep(200);
@@ -144,9 +153,10 @@ public class SettingScreensTest {
         ActivityController<SettingCustomActivity> custom = open(setting, R.id.customText, SettingCustomActivity.class);
         Activity before = custom.get();
         TextView size = before.findViewById(R.id.sizeText);
-        assertEquals("Size: 3", size.getText().toString());
+        assertEquals("Size: 5", size.getText().toString());
         size.performClick();
         Slider slider = (Slider) ((ViewGroup) content(ShadowDialog.getLatestDialog())).getChildAt(0);
+        assertEquals(5, slider.getValue(), 0);
         slider.setValue(7);
         slider.performClick();
         ShadowLooper.idleMainLooper();
