@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 
 /** Unpacks zip archives. */
@@ -16,12 +17,14 @@ public final class ZipUtil {
     private ZipUtil() {
     }
 
-    /** Extracts every entry of the zip into dir; entries that would land outside dir are skipped. A zip that cannot be read throws. */
+    /** Extracts every entry of the zip into dir; entries that would land outside dir are skipped. A zip that cannot be read, or holds no entry, throws. */
     public static void extract(File zip, File dir) {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip.toPath()))) {
             String root = dir.getCanonicalPath() + File.separator;
             ZipEntry entry;
+            boolean read = false;
             while ((entry = in.getNextEntry()) != null) {
+                read = true;
                 File out = new File(dir, entry.getName());
                 if (!out.getCanonicalPath().startsWith(root)) continue;
                 if (entry.isDirectory()) {
@@ -33,6 +36,7 @@ public final class ZipUtil {
                     copy(in, os);
                 }
             }
+            if (!read) throw new ZipException("not a zip: " + zip);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

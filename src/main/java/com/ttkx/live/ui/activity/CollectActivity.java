@@ -29,6 +29,8 @@ public class CollectActivity extends Activity {
     public FilterAdapter filterAdapter;
     /** Every site's videos, as they arrived. */
     public final List<JsonObject> results = new ArrayList<>();
+    /** The site the filter shows; null while every site's videos show. */
+    private String shown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +40,8 @@ public class CollectActivity extends Activity {
         filterAdapter = new FilterAdapter(this);
         ((RecyclerView) findViewById(R.id.filter)).setAdapter(filterAdapter);
         ((RecyclerView) findViewById(R.id.result)).setAdapter(adapter);
-        // Each site's videos are kept, and the site gets its filter row, as they are appended.
+        // Each site's videos are kept, and the site gets its filter row, as they are appended; a chosen
+        // filter then shows its site's videos again.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int start, int count) {
@@ -48,6 +51,7 @@ public class CollectActivity extends Activity {
                     if (!filterAdapter.items.contains(key)) filterAdapter.items.add(key);
                 }
                 filterAdapter.notifyDataSetChanged();
+                if (shown != null) filter(shown);
             }
         });
         viewModel = new SiteViewModel(new ListCallback(this));
@@ -64,6 +68,7 @@ public class CollectActivity extends Activity {
 
     /** Shows only the site's videos. */
     public void filter(String key) {
+        shown = key;
         List<JsonObject> videos = new ArrayList<>();
         for (JsonObject video : results) if (video.get("site").getAsString().equals(key)) videos.add(video);
         new SearchResultsUpdater(this).onResult(videos);

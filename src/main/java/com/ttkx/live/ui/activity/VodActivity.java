@@ -52,7 +52,7 @@ public class VodActivity extends Activity {
             try {
                 for (JsonElement video : SiteViewModel.videos(site, "")) names.add(video.getAsJsonObject().get("vod_name").getAsString());
             } catch (IOException | RuntimeException e) {
-                return;
+                names.clear();
             }
             new ListReceiver(this).onResult(names);
         });

@@ -13,6 +13,7 @@ import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
 import com.ttkx.live.db.AppDatabase;
 import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -32,11 +33,13 @@ public class ListScreensTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String s = ex.getRequestURI().getPath().substring(1), q = ex.getRequestURI().getQuery();
+            if (s.equals("b") && q.endsWith("tea")) try { Thread.sleep(500); } catch (InterruptedException e) { }
             byte[] body = s.equals("cut") ? "{\"list\":[{\"vod".getBytes() : ("{\"list\":[{\"vod_id\":\"" + s + "1\",\"vod_name\":\"" + s + "1 " + q + "\"},{\"vod_id\":\"" + s + "2\",\"vod_name\":\"" + s + "2\"}]}").getBytes();
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         AppDatabase.instance = null;
         for (String key : new String[]{"a", "b", "cut"})
@@ -95,9 +98,11 @@ public class ListScreensTest {
         assertEquals("tea", shadowOf(search).getNextStartedActivity().getStringExtra("keyword"));
 
         RecyclerView results = collect.findViewById(R.id.result), filters = collect.findViewById(R.id.filter);
-        await(() -> results.getChildCount() == 4 && filters.getChildCount() == 2);
-        assertTrue(text(results, 0, R.id.name).endsWith("1 ac=detail&wd=tea"));
+        // Site b answers late: a's filter, tapped first, still shows only a's videos.
+        await(() -> filters.getChildCount() == 1);
         click(filters.getChildAt(0));
+        await(() -> filters.getChildCount() == 2);
+        assertTrue(text(results, 0, R.id.name).endsWith("1 ac=detail&wd=tea"));
         String first = text(filters, 0, 0), second = text(filters, 1, 0);
         assertTrue((first + second).matches("ab|ba"));
         assertEquals(2, results.getChildCount());
@@ -116,6 +121,9 @@ public class ListScreensTest {
         VodActivity vod = next(home, VodActivity.class);
         ViewGroup sites = vod.findViewById(R.id.sites), videos = vod.findViewById(R.id.videos);
         assertEquals("a b", text(sites, 0, 0) + " " + text(sites, 1, 0));
+        click(sites.getChildAt(1));
+        await(() -> videos.getChildCount() == 2);
+        assertEquals("b1 ac=detail&wd=", text(videos, 0, 0));
         // Site "cut" answers text that is not JSON: no rows, busy cleared, no crash screen.
         click(sites.getChildAt(2));
         Thread.sleep(300);
@@ -123,8 +131,5 @@ public class ListScreensTest {
         assertFalse(vod.busy);
         assertEquals(0, videos.getChildCount());
         assertNull(shadowOf(App.instance).peekNextStartedActivity());
-        click(sites.getChildAt(1));
-        await(() -> videos.getChildCount() == 2);
-        assertEquals("b1 ac=detail&wd=", text(videos, 0, 0));
     }
 }

@@ -114,6 +114,7 @@ public class SettingScreensTest {
         waitFor(() -> LiveManager.Holder.instance.getLives().size() == 1 && AppDatabase.instance != null);
         AppDatabase.get().getDatabase().execSQL("INSERT INTO Site (`key`) VALUES ('old')");
         View restore = setting.findViewById(R.id.restoreText);
+        Files.write(FileUtil.getBackupFile().toPath(), "not a zip".getBytes());
         restore.performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("backup.zip"));
         File backup = new File(App.instance.getCacheDir(), "backup-tv");
