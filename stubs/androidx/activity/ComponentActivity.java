@@ -11,16 +11,16 @@ public class ComponentActivity extends Activity {
 
     /** The menu host asks for the options menu to be made again. */
     public void invalidateMenu() {
-        handler.post(new oOoO0o0oOo0oO0Oo_2(this, 0));
+        handler.post(new ActionRunnable(this, 0));
     }
 
     /** The fully-drawn executor: holds one runnable, run on the next frame. */
-    public static final class OoOoOo0O0o0oO0o0 {
-        public Runnable oOoOo0O0Oo0o0OoO;
+    public static final class ReportFullyDrawnExecutorImpl {
+        public Runnable runnable;
 
         public void execute(Runnable runnable) {
-            oOoOo0O0Oo0o0OoO = runnable;
-            new Handler(Looper.getMainLooper()).post(new oOoO0o0oOo0oO0Oo_2(this, 1));
+            this.runnable = runnable;
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 1));
         }
     }
 }

@@ -13,7 +13,7 @@ public final class DanmakuController {
 
     /** Applies the danmaku setting and the player's position on the main thread. */
     public void sync() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 13));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 13));
     }
 
     public boolean isPlaying() {

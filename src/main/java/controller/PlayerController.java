@@ -10,7 +10,7 @@ public final class PlayerController {
     public VideoPlayer player;
 
     public void stop() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 12));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 12));
     }
 
     public void reset() {

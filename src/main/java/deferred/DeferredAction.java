@@ -12,7 +12,7 @@ public final class DeferredAction {
     }
 
     public void schedule() {
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 14));
+        App.post(new androidx.activity.ActionRunnable(this, 14));
     }
 
     public interface Callback {

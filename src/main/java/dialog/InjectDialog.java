@@ -44,6 +44,6 @@ public final class InjectDialog extends Downloader.Listener {
 
     @Override
     public void onError(Exception e) {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(e, 14));
+        App.post(new androidx.activity.SmallTaskRunnable(e, 14));
     }
 }

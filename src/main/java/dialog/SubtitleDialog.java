@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.live.listeners.ClickDispatcher;
 
@@ -20,7 +20,7 @@ public final class SubtitleDialog extends Fragment {
     public Dialog panel;
 
     public void show(Activity activity) {
-        OoOoOo0oO0oOoO0O_2.of(activity).add(this);
+        FragmentManager.of(activity).add(this);
         if (activity instanceof Callback) callback = (Callback) activity;
         Button subtitle = new Button(activity);
         subtitle.setText(android.R.string.search_go);

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
+import androidx.fragment.app.FragmentManager;
 
 /** Searches subtitles for what the player plays; the subtitle panel listens for the choice. */
 public final class SubtitleSearchDialog extends Fragment {
@@ -15,7 +15,7 @@ public final class SubtitleSearchDialog extends Fragment {
     public Dialog dialog;
 
     public void show(Activity activity) {
-        OoOoOo0oO0oOoO0O_2.of(activity).add(this);
+        FragmentManager.of(activity).add(this);
         dialog = new Dialog(activity);
         dialog.setContentView(new EditText(activity));
         dialog.show();

@@ -18,6 +18,6 @@ public final class DeliverTask {
     }
 
     public void post() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 20));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 20));
     }
 }

@@ -12,6 +12,6 @@ public final class PendingEvent {
     }
 
     public void post() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 23));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 23));
     }
 }

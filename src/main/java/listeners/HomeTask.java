@@ -13,6 +13,6 @@ public final class HomeTask {
     }
 
     public void loaded() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 17));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 17));
     }
 }

@@ -16,7 +16,7 @@ public final class CurrentItemPanel {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 2));
+        App.post(new androidx.activity.ActionRunnable(this, 2));
     }
 
     public static final class Binding {

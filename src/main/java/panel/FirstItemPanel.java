@@ -12,6 +12,6 @@ public final class FirstItemPanel {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 25));
+        App.post(new androidx.activity.ActionRunnable(this, 25));
     }
 }

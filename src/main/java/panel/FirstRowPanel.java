@@ -12,6 +12,6 @@ public final class FirstRowPanel {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 26));
+        App.post(new androidx.activity.ActionRunnable(this, 26));
     }
 }

@@ -19,6 +19,6 @@ public final class EpisodePicker {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 26));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 26));
     }
 }

@@ -14,6 +14,6 @@ public final class IndexPicker {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 28));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 28));
     }
 }

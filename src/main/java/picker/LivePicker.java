@@ -14,6 +14,6 @@ public final class LivePicker {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 27));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 27));
     }
 }

@@ -14,6 +14,6 @@ public final class ScrollTask {
     }
 
     public void post() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 24));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 24));
     }
 }

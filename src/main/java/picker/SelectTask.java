@@ -15,6 +15,6 @@ public final class SelectTask {
     }
 
     public void post() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 25));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 25));
     }
 }

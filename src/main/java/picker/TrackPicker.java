@@ -18,6 +18,6 @@ public final class TrackPicker {
     }
 
     public void show() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 29));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 29));
     }
 }

@@ -13,6 +13,6 @@ public final class ResetTask {
     }
 
     public void start() {
-        App.execute(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 15));
+        App.execute(new androidx.activity.SmallTaskRunnable(this, 15));
     }
 }

@@ -28,7 +28,7 @@ public final class SpiderManager {
 
     /** Destroys the kept spiders on the main thread and forgets them. */
     public void destroy() {
-        for (Spider spider : spiders.values()) App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(spider, 16));
+        for (Spider spider : spiders.values()) App.post(new androidx.activity.ActionRunnable(spider, 16));
         spiders.clear();
     }
 

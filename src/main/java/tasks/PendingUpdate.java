@@ -16,6 +16,6 @@ public final class PendingUpdate {
     }
 
     public void post() {
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 21));
+        App.post(new androidx.activity.ActionRunnable(this, 21));
     }
 }

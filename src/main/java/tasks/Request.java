@@ -12,6 +12,6 @@ public final class Request {
     }
 
     public void send() {
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 24));
+        App.post(new androidx.activity.ActionRunnable(this, 24));
     }
 }

@@ -51,7 +51,7 @@ public final class UpdateDialog extends Downloader.Listener {
 
     @Override
     public void onError(Exception e) {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(e, 14));
+        App.post(new androidx.activity.SmallTaskRunnable(e, 14));
         binding.confirm.setText(R.string.download);
         binding.confirm.setEnabled(true);
     }

@@ -12,6 +12,6 @@ public final class ActivityUtil {
 
     /** Recreates the screen, after what runs now on the main thread. */
     public static void reload(Activity activity) {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(activity, 3));
+        App.post(new androidx.activity.SmallTaskRunnable(activity, 3));
     }
 }

@@ -10,12 +10,12 @@ public class Toolbar extends FrameLayout {
     public int menuInvalidations;
 
     /** Asks for the menu to be made again, on the next frame. */
-    public void invalidateMenu() {
-        post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 1));
+    public void postInvalidateMenu() {
+        post(new androidx.activity.SmallTaskRunnable(this, 1));
     }
 
     /** Makes the menu again. */
-    public void oOoOo0O0Oo0O0o0o() {
+    public void invalidateMenu() {
         menuInvalidations++;
     }
 
@@ -24,7 +24,7 @@ public class Toolbar extends FrameLayout {
     }
 
     /** Shows the overflow menu. */
-    public void oOoOoOo0oOo0o0oO() {
+    public void showOverflowMenu() {
         overflowMenuShown = true;
     }
 }

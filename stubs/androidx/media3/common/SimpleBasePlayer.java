@@ -24,27 +24,27 @@ public class SimpleBasePlayer {
         else applicationHandler.post(runnable);
     }
 
-    public static void oOoO0o0oOo0oO0Oo(SimpleBasePlayer player, Runnable runnable) {
+    public static void postOrRun(SimpleBasePlayer player, Runnable runnable) {
         player.postOrRunOnApplicationHandler(runnable);
     }
 
     /** A pending operation has finished: it is no longer pending. */
-    public static void OoOoO0o0O0O0o0oO(SimpleBasePlayer player, PendingResult result) {
+    public static void removePendingOperation(SimpleBasePlayer player, PendingResult result) {
         player.pendingOperations.remove(result);
     }
 
     /** The state with playWhenReady set to the flag. */
-    public static State oOoOoO0oOo0oO0O0(State state, boolean playWhenReady) {
+    public static State withPlayWhenReady(State state, boolean playWhenReady) {
         return new State(playWhenReady, state.shuffleModeEnabled, state.isDeviceMuted);
     }
 
     /** The state with shuffleModeEnabled set to the flag. */
-    public static State OoOo0oOo0O0Oo0Oo(State state, boolean shuffleModeEnabled) {
+    public static State withShuffleModeEnabled(State state, boolean shuffleModeEnabled) {
         return new State(state.playWhenReady, shuffleModeEnabled, state.isDeviceMuted);
     }
 
     /** The state with isDeviceMuted set to the flag. */
-    public static State oOoOoOoOoOoOoO0o(State state, boolean isDeviceMuted) {
+    public static State withDeviceMuted(State state, boolean isDeviceMuted) {
         return new State(state.playWhenReady, state.shuffleModeEnabled, isDeviceMuted);
     }
 

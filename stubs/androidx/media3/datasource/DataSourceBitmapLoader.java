@@ -11,15 +11,15 @@ import java.net.URL;
 
 public final class DataSourceBitmapLoader {
 
-    public static Bitmap oOoOoOo0oOo0o0oO(DataSourceBitmapLoader loader, byte[] data) throws IOException {
+    public static Bitmap decode(DataSourceBitmapLoader loader, byte[] data) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         if (bitmap == null) throw new IOException("Could not decode image data");
         return bitmap;
     }
 
-    public static Bitmap oOo0oOo0Oo0oO0Oo(DataSourceBitmapLoader loader, Uri uri) throws IOException {
+    public static Bitmap load(DataSourceBitmapLoader loader, Uri uri) throws IOException {
         try (InputStream in = new URL(uri.toString()).openStream()) {
-            return oOoOoOo0oOo0o0oO(loader, in.readAllBytes());
+            return decode(loader, in.readAllBytes());
         }
     }
 }

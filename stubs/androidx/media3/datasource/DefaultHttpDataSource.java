@@ -8,7 +8,7 @@ public class DefaultHttpDataSource {
     public static final class NullFilteringHeadersMap {
 
         /** Keeps a header entry unless its key is null (HttpURLConnection's status line). */
-        public static boolean oOo0oOo0Oo0oO0Oo(Map.Entry entry) {
+        public static boolean hasNonNullKey(Map.Entry entry) {
             return entry.getKey() != null;
         }
     }

@@ -16,7 +16,7 @@ public class XLTaskHelper {
         App.execute(new DispatchRunnable(this, taskId, -1));
     }
 
-    public static void oOoOoOoOoOoOoO0o(XLTaskHelper helper, GetTaskId taskId) {
+    public static void stopTaskNow(XLTaskHelper helper, GetTaskId taskId) {
         synchronized (helper.stopped) {
             helper.stopped.add(taskId.taskId);
         }

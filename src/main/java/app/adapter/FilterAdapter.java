@@ -36,14 +36,14 @@ public final class FilterAdapter extends ItemAdapter<String> {
         view.setOnClickListener(v -> {
             if (view.busy) return;
             view.busy = true;
-            App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(view, 23));
+            App.post(new androidx.activity.ActionRunnable(view, 23));
             owner.filter(key);
         });
         view.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode != KeyEvent.KEYCODE_ENTER) return false;
             if (event.getAction() == KeyEvent.ACTION_DOWN && !view.busy) {
                 view.busy = true;
-                App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(view, 22));
+                App.post(new androidx.activity.SmallTaskRunnable(view, 22));
                 owner.filter(key);
             }
             return true;

@@ -77,7 +77,7 @@ public final class LiveManager {
 		
 		if (boot && (live.isBoot() || Prefs.getBoolean("boot_live", false))) 
 		{
-			App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 15));
+			App.post(new androidx.activity.ActionRunnable(this, 15));
 		}
 	}
 

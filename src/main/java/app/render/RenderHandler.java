@@ -39,7 +39,7 @@ public final class RenderHandler extends Handler {
     }
 
     /** Shows the danmaku again. */
-    public void oOoO0o0oOo0oO0Oo() {
+    public void showDanmakus() {
         visible = true;
     }
 

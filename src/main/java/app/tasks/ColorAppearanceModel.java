@@ -39,12 +39,12 @@ public final class ColorAppearanceModel {
   }
 
   static {
-    float[] whitePoint = com.bumptech.glide.OoOoOo0O0o0oO0o0.oOoO0o0oOo0oO0Oo;
+    float[] whitePoint = com.bumptech.glide.OoOoOo0O0o0oO0o0.WHITE_POINT_D65;
 
     // 63.66197723675813 is 200/π, so Lv is the call's result times 2/π.
-    float Lv = (float)(com.bumptech.glide.OoOoOo0O0o0oO0o0.OoOo0oO0Oo0o0O0O() * 63.66197723675813 / 100.0);
+    float Lv = (float)(com.bumptech.glide.OoOoOo0O0o0oO0o0.yFromLstar50() * 63.66197723675813 / 100.0);
 
-    float[][] matrix = com.bumptech.glide.OoOoOo0O0o0oO0o0.oOoOoOo0oOo0o0oO;
+    float[][] matrix = com.bumptech.glide.OoOoOo0O0o0oO0o0.XYZ_TO_CAM16RGB;
     float rD = matrix[0][0] * whitePoint[0] + matrix[0][1] * whitePoint[1] + matrix[0][2] * whitePoint[2];
     float gD = matrix[1][0] * whitePoint[0] + matrix[1][1] * whitePoint[1] + matrix[1][2] * whitePoint[2];
     float bD = matrix[2][0] * whitePoint[0] + matrix[2][1] * whitePoint[1] + matrix[2][2] * whitePoint[2];
@@ -63,7 +63,7 @@ public final class ColorAppearanceModel {
     float k = 1.0f / (5.0f * Lv + 1.0f);
     float k4 = k * k * k * k;
     float fl = k4 * Lv + 0.1f * (1.0f - k4) * (1.0f - k4) * (float) Math.cbrt(Lv * 5.0);
-    float n = com.bumptech.glide.OoOoOo0O0o0oO0o0.OoOo0oO0Oo0o0O0O() / whitePoint[1];
+    float n = com.bumptech.glide.OoOoOo0O0o0oO0o0.yFromLstar50() / whitePoint[1];
     float z = 1.48f + (float) Math.sqrt(n);
     float nbb = 0.725f / (float) Math.pow(n, 0.2);
     float ncb = nbb;

@@ -86,25 +86,25 @@ public final class TaskRunnable implements Runnable {
                 ((TypefaceCallback)target).onTypefaceReady((Typeface)argument);
                 return;
             case 1:
-                SimpleBasePlayer.OoOoO0o0O0O0o0oO((SimpleBasePlayer)target, (PendingResult)argument);
+                SimpleBasePlayer.removePendingOperation((SimpleBasePlayer)target, (PendingResult)argument);
                 return;
             case 2:
-                AudioRendererEventListener.EventDispatcher.oOoOoO0oOoO0OoOo((AudioRendererEventListener.EventDispatcher)target, (Exception)argument);
+                AudioRendererEventListener.EventDispatcher.notifyAudioCodecError((AudioRendererEventListener.EventDispatcher)target, (Exception)argument);
                 return;
             case 3:
-                AudioRendererEventListener.EventDispatcher.oOoOoOo0oOo0o0oO((AudioRendererEventListener.EventDispatcher)target, (DecoderCounters)argument);
+                AudioRendererEventListener.EventDispatcher.notifyEnabled((AudioRendererEventListener.EventDispatcher)target, (DecoderCounters)argument);
                 return;
             case 4:
-                AudioRendererEventListener.EventDispatcher.OoOoOo0O0o0oO0o0((AudioRendererEventListener.EventDispatcher)target, (String)argument);
+                AudioRendererEventListener.EventDispatcher.notifyDecoderReleased((AudioRendererEventListener.EventDispatcher)target, (String)argument);
                 return;
             case 5:
-                DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener)target, (AudioSink.AudioTrackConfig)argument);
+                DefaultAudioSink.notifyAudioTrackInitialized((AudioSink.Listener)target, (AudioSink.AudioTrackConfig)argument);
                 return;
             case 6:
-                DownloadHelper.oOoOoOo0oOo0o0oO((DownloadHelper)target, (DownloadHelper.Callback)argument);
+                DownloadHelper.notifyPrepared((DownloadHelper)target, (DownloadHelper.Callback)argument);
                 return;
             case 7:
-                DownloadHelper.oOoOoOo0O0O0oO0o((DownloadHelper)target, (IOException)argument);
+                DownloadHelper.notifyPrepareError((DownloadHelper)target, (IOException)argument);
                 return;
             case 8:
                 final ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer)target;
@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                 // Math.max(1000, 1) is 1000, so the jitter is 0 to 999 ms and the post runs 5000
                 // to 5999 ms later.
                 long delayMs = new Random().nextInt(Math.max(1000, 1));
-                mainHandler.postDelayed(new androidx.activity.oOoO0o0oOo0oO0Oo_2(context, 11), delayMs + 5000L);
+                mainHandler.postDelayed(new androidx.activity.ActionRunnable(context, 11), delayMs + 5000L);
                 return;
             case 9:
                 final Updater updater = (Updater)target;
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                     // optInt, so it never qualifies.
                     final boolean b = Prefs.getBoolean("update", false) && !name.equals("2.5") && downloadCode >= 247;
                     if (b) {
-                        App.post(new androidx.media3.exoplayer.source.oOoOoOo0oO0oO0o0_2(updater, a, name, notes, 1));
+                        App.post(new androidx.media3.exoplayer.source.UpdateShowTask(updater, a, name, notes, 1));
                         return;
                     }
                     return;
@@ -230,19 +230,19 @@ public final class TaskRunnable implements Runnable {
                 final DanmakuView iDanmakuView = videoActivity.binding.danmaku;
                 final DanmuParser parser = new TextDanmuParser(url);
                 final DanmuConfig danmuConfig = videoActivity.danmuConfig;
-                iDanmakuView.OoOoOo0O0o0oO0o0();
+                iDanmakuView.prepare();
                 // Config and parser are set on the render handler before its state is reset and
                 // message 5 is sent, so that message sees them.
-                iDanmakuView.OoOoO0O0o0oOoO0O.config = danmuConfig;
-                RenderHandler handler = iDanmakuView.OoOoO0O0o0oOoO0O;
+                iDanmakuView.handler.config = danmuConfig;
+                RenderHandler handler = iDanmakuView.handler;
                 handler.parser = parser;
                 PlayTimer timer = parser.timer;
                 // The handler keeps its current timer when the parser provides none.
                 if (timer != null) {
                     handler.timer = timer;
                 }
-                iDanmakuView.OoOoO0O0o0oOoO0O.callback = iDanmakuView.OoOoOo0O0o0oO0o0;
-                RenderHandler engine = iDanmakuView.OoOoO0O0o0oOoO0O;
+                iDanmakuView.handler.callback = iDanmakuView.callback;
+                RenderHandler engine = iDanmakuView.handler;
                 // Resets ready and stopped and replaces the frame task, so state from a previous
                 // run does not carry into this one.
                 engine.ready = false;

@@ -15,8 +15,8 @@ import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.room.oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo;
-import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
+import androidx.room.MultiInstanceInvalidationCallback;
+import androidx.room.MultiInstanceInvalidationObserver;
 
 import app.adapter.ItemAdapter;
 import app.bitmap.ResultCallback;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
             }
             // Reached by every taskId without its own case, negative values included.
             default:
-                XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) arg1, (GetTaskId) arg2);
+                XLTaskHelper.stopTaskNow((XLTaskHelper) arg1, (GetTaskId) arg2);
                 break;
             case 14:
                 SearchResultsUpdater updater = (SearchResultsUpdater) arg1;
@@ -164,59 +164,59 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 1:
-                NetworkTypeObserver.oOoOoOoOoOoOoO0o((NetworkTypeObserver) arg1, (NetworkTypeObserver.Listener) arg2);
+                NetworkTypeObserver.notifyListener((NetworkTypeObserver) arg1, (NetworkTypeObserver.Listener) arg2);
                 break;
             case 2:
-                Util.oOoOoOo0oOo0o0oO((SettableResult) arg1, (PendingResult) arg2);
+                Util.setFromPending((SettableResult) arg1, (PendingResult) arg2);
                 break;
             case 3:
-                AudioRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((AudioRendererEventListener.EventDispatcher) arg1, (DecoderCounters) arg2);
+                AudioRendererEventListener.EventDispatcher.notifyDisabled((AudioRendererEventListener.EventDispatcher) arg1, (DecoderCounters) arg2);
                 break;
             case 4:
-                AudioRendererEventListener.EventDispatcher.oOoOoOoOoOoOoO0o((AudioRendererEventListener.EventDispatcher) arg1, (Exception) arg2);
+                AudioRendererEventListener.EventDispatcher.notifyAudioSinkError((AudioRendererEventListener.EventDispatcher) arg1, (Exception) arg2);
                 break;
             case 5:
-                DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) arg1, (AudioSink.AudioTrackConfig) arg2);
+                DefaultAudioSink.notifyAudioTrackInitialized((AudioSink.Listener) arg1, (AudioSink.AudioTrackConfig) arg2);
                 break;
             case 6:
-                VideoRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((VideoRendererEventListener.EventDispatcher) arg1, (DecoderCounters) arg2);
+                VideoRendererEventListener.EventDispatcher.notifyDisabled((VideoRendererEventListener.EventDispatcher) arg1, (DecoderCounters) arg2);
                 break;
             case 7:
-                VideoRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((VideoRendererEventListener.EventDispatcher) arg1, (String) arg2);
+                VideoRendererEventListener.EventDispatcher.notifyDecoderReleased((VideoRendererEventListener.EventDispatcher) arg1, (String) arg2);
                 break;
             case 8:
-                SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo((SphericalGLSurfaceView) arg1, (SurfaceTexture) arg2);
+                SphericalGLSurfaceView.setSurfaceTexture((SphericalGLSurfaceView) arg1, (SurfaceTexture) arg2);
                 break;
             case 9:
-                androidx.room.oOoOoOo0O0O0oO0o_2 client = (androidx.room.oOoOoOo0O0O0oO0o_2) arg1;
+                androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) arg1;
                 String[] tables = (String[]) arg2;
-                int ignoredValue = oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo.oOoOoOo0O0O0oO0o;
+                int ignoredValue = MultiInstanceInvalidationCallback.instances;
                 NullChecks.checkNotNullParameter(client, "this$0");
                 NullChecks.checkNotNullParameter(tables, "$tables");
-                androidx.room.oOoOoOo0oOo0o0oO_2 tracker = client.oOo0oOo0Oo0oO0Oo;
+                androidx.room.InvalidationTracker tracker = client.invalidationTracker;
                 // Observers receive a copy, so the array passed as arg2 is not shared with them.
                 String[] copyOf = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
 
 
                 NullChecks.checkNotNullParameter(copyOf, "tables");
-                Object observerMap = tracker.oOo0oO0o0O0O0Oo0;
+                Object observerMap = tracker.observerMap;
                 // Holds the observer map's monitor for the whole iteration; other code
                 // synchronizing on it waits until every observer has been visited.
                 synchronized (observerMap) {
-                    for (Map.Entry<androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2> entry:
-                            tracker.oOo0oO0o0O0O0Oo0) {
+                    for (Map.Entry<androidx.room.InvalidationTracker.Observer, androidx.room.InvalidationTracker.ObserverWrapper> entry:
+                            tracker.observerMap) {
                         NullChecks.checkNotNull(entry, "(observer, wrapper)");
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 key = entry.getKey();
+                        androidx.room.InvalidationTracker.Observer key = entry.getKey();
 
 
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 value = entry.getValue();
+                        androidx.room.InvalidationTracker.ObserverWrapper value = entry.getValue();
                         key.getClass();
 
                         // Observers of this key type are skipped; all others receive the copied
                         // table names.
-                        if (!(key instanceof oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o)) {
-                            value.oOo0oOo0Oo0oO0Oo(copyOf);
+                        if (!(key instanceof MultiInstanceInvalidationObserver)) {
+                            value.notifyByTableNames(copyOf);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.oOoOoO0O0o0O0o0o_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import collection.LookupMap;
 
@@ -77,12 +77,12 @@ public class ViewInflater {
         }
     }
 
-    public androidx.appcompat.widget.OoOoOo0O0o0oO0o0 createButton(Context context, AttributeSet attrs) {
-        return new androidx.appcompat.widget.OoOoOo0O0o0oO0o0(context, attrs);
+    public androidx.appcompat.widget.AppCompatButton createButton(Context context, AttributeSet attrs) {
+        return new androidx.appcompat.widget.AppCompatButton(context, attrs);
     }
 
-    public oOoOoO0O0o0O0o0o_2 createEditText(Context context, AttributeSet attrs) {
-        return new oOoOoO0O0o0O0o0o_2(context, attrs);
+    public AppCompatEditText createEditText(Context context, AttributeSet attrs) {
+        return new AppCompatEditText(context, attrs);
     }
 
     /**
@@ -94,17 +94,17 @@ public class ViewInflater {
         }
     }
 
-    public androidx.appcompat.widget.OoOo0OoO0OoO0oO0_2 createTextView(Context context, AttributeSet attrs) {
-        return new androidx.appcompat.widget.OoOo0OoO0OoO0oO0_2(context, attrs);
+    public androidx.appcompat.widget.AppCompatTextView createTextView(Context context, AttributeSet attrs) {
+        return new androidx.appcompat.widget.AppCompatTextView(context, attrs);
     }
 
-    public androidx.appcompat.widget.oOoOo0O0Oo0o0OoO_2 createCheckBox(Context context, AttributeSet attrs) {
-        return new androidx.appcompat.widget.oOoOo0O0Oo0o0OoO_2(context, attrs);
+    public androidx.appcompat.widget.AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
+        return new androidx.appcompat.widget.AppCompatCheckBox(context, attrs);
     }
 
 
-    public androidx.appcompat.widget.oOoOoOo0O0O0oO0o_2 createImageView(Context context, AttributeSet attrs) {
-        return new androidx.appcompat.widget.oOoOoOo0O0O0oO0o_2(context, attrs);
+    public androidx.appcompat.widget.AppCompatImageView createImageView(Context context, AttributeSet attrs) {
+        return new androidx.appcompat.widget.AppCompatImageView(context, attrs);
     }
 
 

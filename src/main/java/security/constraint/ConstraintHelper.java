@@ -8,7 +8,6 @@ import androidx.media3.common.Bundleable;
 import androidx.media3.exoplayer.Renderer;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import androidx.media3.exoplayer.trackselection.OoOoO0O0o0oOoO0O_2;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
 import org.fourthline.cling.support.model.TransportState;
@@ -113,11 +112,11 @@ public final class ConstraintHelper implements TrackSelector.InvalidationListene
 
 	@Override
 	public void onRendererCapabilitiesChanged(Renderer renderer) {
-		OoOoO0O0o0oOoO0O_2.oOoOoOoOoOoOoO0o(this, renderer);
+		TrackSelector.InvalidationListener.super.onRendererCapabilitiesChanged(renderer);
 	}
 
 	@Override
 	public void onTrackSelectionsInvalidated() {
-		DownloadHelper.oOo0oOo0Oo0oO0Oo();
+		DownloadHelper.onTrackSelectionsInvalidated();
 	}
 }

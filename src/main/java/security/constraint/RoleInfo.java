@@ -1,6 +1,6 @@
 package security.constraint;
 
-import android.support.v4.media.oOoOoOoOoOoOoO0o_2;
+import android.support.v4.media.StringBuilders;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -85,7 +85,7 @@ public final class RoleInfo {
 	@Override
 	public String toString() {
 
-		StringBuilder result = oOoOoOoOoOoOoO0o_2.oOoOoOoOoOoOoO0o("{RoleInfo");
+		StringBuilder result = StringBuilders.of("{RoleInfo");
 		result.append(flagged ? ",F" : "");
 		result.append(constrained ? ",C" : "");
 		// A wildcard prints as * in place of the role set.

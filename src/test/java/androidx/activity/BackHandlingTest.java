@@ -15,8 +15,8 @@ import org.junit.Test;
 
 public class BackHandlingTest {
 
-    private static oOoOoOo0oO0oO0o0_2 callback(String name, boolean enabled, List<String> handled) {
-        return new oOoOoOo0oO0oO0o0_2(enabled) {
+    private static OnBackPressedCallback callback(String name, boolean enabled, List<String> handled) {
+        return new OnBackPressedCallback(enabled) {
             @Override
             public void handleOnBackPressed() {
                 handled.add(name);
@@ -28,30 +28,30 @@ public class BackHandlingTest {
     public void backPressGoesToLastEnabledCallback() {
         List<String> handled = new ArrayList<>();
         OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher();
-        oOoOoOo0oO0oO0o0_2 a = callback("A", true, handled);
-        dispatcher.oOoOoOo0oOo0o0oO.add(a);
-        dispatcher.oOoOoOo0oOo0o0oO.add(callback("B", false, handled));
-        dispatcher.oOoOoOo0O0O0oO0o = a;
+        OnBackPressedCallback a = callback("A", true, handled);
+        dispatcher.onBackPressedCallbacks.add(a);
+        dispatcher.onBackPressedCallbacks.add(callback("B", false, handled));
+        dispatcher.inProgressCallback = a;
 
-        assertSame(Unit.INSTANCE, new oOoOo0o0OoO0Oo0o_2(dispatcher).invoke());
-        assertNull(dispatcher.oOoOoOo0O0O0oO0o);
+        assertSame(Unit.INSTANCE, new BackCancelledAction(dispatcher).invoke());
+        assertNull(dispatcher.inProgressCallback);
         assertTrue(handled.isEmpty());
 
-        new oOoOoO0oOo0oO0O0_2(dispatcher).invoke();
+        new BackPressedAction(dispatcher).invoke();
         assertEquals(List.of("A"), handled);
     }
 
     @Test
     public void backInvokedCallbackRunsItsTarget() {
         List<String> ran = new ArrayList<>();
-        new oOoOoO0Oo0oO0o0O((kotlin.jvm.functions.Function0<Unit>) () -> {
+        new BackInvokedCallback((kotlin.jvm.functions.Function0<Unit>) () -> {
             ran.add("fn");
             return Unit.INSTANCE;
         }, 0).onBackInvoked();
-        new oOoOoO0Oo0oO0o0O((support.BackHandler) () -> ran.add("handler"), 1).onBackInvoked();
+        new BackInvokedCallback((support.BackHandler) () -> ran.add("handler"), 1).onBackInvoked();
         assertEquals(List.of("fn", "handler"), ran);
         try {
-            new oOoOoO0Oo0oO0o0O(null, 0).onBackInvoked();
+            new BackInvokedCallback(null, 0).onBackInvoked();
             fail();
         } catch (NullPointerException e) {
             assertTrue(e.getMessage().contains("$onBackInvoked"));

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.net.Uri;
 import android.view.View;
 import androidx.emoji2.text.*;
-import androidx.lifecycle.oOoOoO0Oo0oO0o0O;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.*;
 import com.ttkx.live.ui.custom.*;
@@ -33,22 +33,22 @@ public class PostedTasksTest {
         c.pause().resume();
         idle(0);
         assertTrue(clear.getVisibility() == View.VISIBLE && clear.isFocusable());
-        new oOoO0o0oOo0oO0Oo_2(Arrays.asList(new com.ttkx.live.bean.History()), 17).run();
+        new ActionRunnable(Arrays.asList(new com.ttkx.live.bean.History()), 17).run();
         assertEquals("[{}]", utils.Prefs.getString("history", ""));
-        App.post(new oOoO0o0oOo0oO0Oo_2(new Exception("m"), 18));
+        App.post(new ActionRunnable(new Exception("m"), 18));
         List<Object> got = new ArrayList<>();
         new tasks.PendingUpdate(got::add, "v").post();
         tasks.Dispatcher.handlers.add(got::add);
         new tasks.Request("p").send();
         new deferred.DeferredAction(() -> got.add("fired")).schedule();
-        var holder = new ComponentActivity.OoOoOo0O0o0oO0o0();
+        var holder = new ComponentActivity.ReportFullyDrawnExecutorImpl();
         holder.execute(() -> got.add("once"));
         idle(0);
-        new oOoO0o0oOo0oO0Oo_2(holder, 1).run();
+        new ActionRunnable(holder, 1).run();
         assertEquals("m", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("v", "p", "fired", "once"), got);
-        assertNull(holder.oOoOo0O0Oo0o0OoO);
-        assertThrows(ClassCastException.class, () -> new oOoO0o0oOo0oO0Oo_2("x", 12).run());
+        assertNull(holder.runnable);
+        assertThrows(ClassCastException.class, () -> new ActionRunnable("x", 12).run());
     }
 
     @Test
@@ -74,41 +74,41 @@ public class PostedTasksTest {
         File font = new File(App.instance.getCacheDir(), "emoji.ttf");
         Files.write(font.toPath(), new byte[]{0, 1, 0, 0});
         List<Object> got = new ArrayList<>();
-        var callback = new androidx.emoji2.text.oOoO0o0oOo0oO0Oo_2.OoOoO0O0o0oOoO0O_2() {
-            @Override public void oOo0oOo0Oo0oO0Oo(OoOoOo0O0Oo0o0oO_2 m) { got.add(m.metadataList.capacity()); }
-            @Override public void oOoOoOoOoOoOoO0o(Throwable e) { got.add(e.getMessage()); }
+        var callback = new androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback() {
+            @Override public void onLoaded(MetadataRepo m) { got.add(m.metadataList.capacity()); }
+            @Override public void onFailed(Throwable e) { got.add(e.getMessage()); }
         };
         for (File f : new File[]{font, new File("missing")}) {
-            var loader = new androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2(App.instance, Uri.fromFile(f), new androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o_2());
+            var loader = new androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader(App.instance, Uri.fromFile(f), new androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper());
             loader.executor = Runnable::run;
             loader.load(callback);
-            assertNull(loader.OoOoO0O0o0oOoO0O);
+            assertNull(loader.callback);
         }
         assertEquals(Arrays.asList(4, "fetchFonts result is not OK. (1)"), got);
         for (int started = 1; started >= 0; started--) {
-            var owner = new oOoOoO0Oo0oO0o0O();
-            owner.oOoOo0O0Oo0o0OoO = 1;
-            owner.OoOoOo0O0o0oO0o0 = started;
-            owner.OoOo0oO0o0o0oOo0 = false;
+            var owner = new ProcessLifecycleOwner();
+            owner.resumedCounter = 1;
+            owner.startedCounter = started;
+            owner.stopSent = false;
             owner.activityPaused();
             idle(700);
-            assertEquals(started == 1 ? "ON_PAUSE" : "ON_STOP", owner.oOoO0OoO0oOo0oOo.event.name());
-            assertEquals(started == 0, owner.OoOo0oO0o0o0oOo0);
+            assertEquals(started == 1 ? "ON_PAUSE" : "ON_STOP", owner.registry.event.name());
+            assertEquals(started == 0, owner.stopSent);
         }
-        var tracker = new androidx.room.oOoOoOo0oOo0o0oO_2();
-        var client = new androidx.room.oOoOoOo0O0O0oO0o_2("db", tracker, Runnable::run);
-        new oOoO0o0oOo0oO0Oo_2(client, 13).run();
-        assertFalse(tracker.oOo0oO0o0O0O0Oo0.iterator().hasNext());
+        var tracker = new androidx.room.InvalidationTracker();
+        var client = new androidx.room.MultiInstanceInvalidationClient("db", tracker, Runnable::run);
+        new ActionRunnable(client, 13).run();
+        assertFalse(tracker.observerMap.iterator().hasNext());
         client.onServiceConnected((cb, name) -> name.length());
-        assertSame(client.oOoO0o0oOo0oO0Oo, tracker.oOo0oO0o0O0O0Oo0.iterator().next().getKey());
-        assertEquals(2, client.oOoOoOo0O0O0oO0o);
+        assertSame(client.observer, tracker.observerMap.iterator().next().getKey());
+        assertEquals(2, client.clientId);
         VodActivity vod = new VodActivity();
         CustomTitleView title = new CustomTitleView(App.instance, null);
         CustomTypeView type = new CustomTypeView(App.instance, null);
         vod.busy = title.busy = type.busy = true;
-        new oOoO0o0oOo0oO0Oo_2(vod, 20).run();
-        new oOoO0o0oOo0oO0Oo_2(title, 22).run();
-        new oOoO0o0oOo0oO0Oo_2(type, 23).run();
+        new ActionRunnable(vod, 20).run();
+        new ActionRunnable(title, 22).run();
+        new ActionRunnable(type, 23).run();
         assertFalse(vod.busy || title.busy || type.busy);
     }
 }

@@ -45,7 +45,7 @@ public class ScreenTasksTest {
         assertEquals(1, lm.getLives().size());
         Activity before = custom.get();
         before.finish();
-        new oOo0oO0o0O0O0Oo0_2(before, 3).run();
+        new SmallTaskRunnable(before, 3).run();
         assertSame(before, custom.get());
     }
 
@@ -54,7 +54,7 @@ public class ScreenTasksTest {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         new listeners.HomeTask(home).loaded();
-        App.post(new oOo0oO0o0O0O0Oo0_2(new Exception("m"), 14));
+        App.post(new SmallTaskRunnable(new Exception("m"), 14));
         idle();
         assertTrue(history.binding.image.isFocusable());
         assertEquals(1, ((ProgressLayout) home.getBinding().progress.layout).state);
@@ -65,19 +65,19 @@ public class ScreenTasksTest {
         player.playing = true;
         var seek = new CustomSeekView(App.instance, null);
         seek.player = player;
-        new oOo0oO0o0O0O0Oo0_2(seek, 21).run();
+        new SmallTaskRunnable(seek, 21).run();
         var d = new controller.DanmakuController();
         d.player = player;
         d.danmakuView = new master.flame.danmaku.ui.widget.DanmakuView(App.instance, null);
-        d.danmakuView.OoOoOo0O0o0oO0o0();
-        d.danmakuView.OoOoO0O0o0oOoO0O.ready = true;
+        d.danmakuView.prepare();
+        d.danmakuView.handler.ready = true;
         for (boolean on : new boolean[]{false, true}) {
             utils.Prefs.put("danmaku", on);
             d.sync();
             idle();
-            assertEquals(on, d.danmakuView.oOoOoOo0oO0oO0o0 && d.danmakuView.OoOoO0O0o0oOoO0O.visible);
+            assertEquals(on, d.danmakuView.danmakuVisible && d.danmakuView.handler.visible);
         }
-        assertEquals(Arrays.asList(42L, 42L), Arrays.asList(seek.position, d.danmakuView.OoOoO0O0o0oOoO0O.timer.time));
+        assertEquals(Arrays.asList(42L, 42L), Arrays.asList(seek.position, d.danmakuView.handler.timer.time));
         var control = new controller.PlayerController();
         control.player = player;
         control.stop();
@@ -120,24 +120,24 @@ public class ScreenTasksTest {
 
     @Test
     public void roomCountsJobsAndThrows() throws Exception {
-        var tracker = new androidx.room.oOoOoOo0oOo0o0oO_2("a", "b");
-        var client = new androidx.room.oOoOoOo0O0O0oO0o_2("db", tracker, Runnable::run);
-        tracker.oOoOoOoOoOoOoO0o(client.oOoO0o0oOo0oO0Oo);
-        var counts = tracker.OoOo0oO0o0o0oOo0;
+        var tracker = new androidx.room.InvalidationTracker("a", "b");
+        var client = new androidx.room.MultiInstanceInvalidationClient("db", tracker, Runnable::run);
+        tracker.addObserver(client.observer);
+        var counts = tracker.observedTableTracker;
         client.onServiceDisconnected();
-        assertArrayEquals(new long[]{0, 0}, counts.oOoOoOoOoOoOoO0o);
-        assertArrayEquals(new boolean[]{false, false}, counts.oOo0oOo0Oo0oO0Oo);
-        tracker.oOoOoOoOoOoOoO0o(client.oOoO0o0oOo0oO0Oo);
+        assertArrayEquals(new long[]{0, 0}, counts.tableObservers);
+        assertArrayEquals(new boolean[]{false, false}, counts.triggerStates);
+        tracker.addObserver(client.observer);
         List<String> got = new ArrayList<>();
-        tracker.OoOoO0O0o0oOoO0O = () -> got.add("closed");
-        tracker.oOoOo0O0Oo0o0OoO = true;
+        tracker.cleanupStatement = () -> got.add("closed");
+        tracker.initialized = true;
         tracker.onAutoClose.run();
-        assertFalse(tracker.oOoOo0O0Oo0o0OoO || counts.oOo0oOo0Oo0oO0Oo[0] || !counts.oOoOoOo0O0O0oO0o);
+        assertFalse(tracker.initialized || counts.triggerStates[0] || !counts.needsSync);
         var job = new work.JobHolder(() -> got.add("job"));
         job.schedule();
         idle();
         job.job.join(2000);
         assertEquals(Arrays.asList("closed", "job"), got);
-        assertThrows(NullPointerException.class, () -> new oOo0oO0o0O0O0Oo0_2(null, 8).run());
+        assertThrows(NullPointerException.class, () -> new SmallTaskRunnable(null, 8).run());
     }
 }

@@ -56,13 +56,13 @@ public class TaskRunnableTest {
     public void videoScreenGetsDanmakuAndEpisodes() throws IOException {
         VideoActivity screen = Robolectric.setupActivity(VideoActivity.class);
         boolean[] prepared = {false};
-        screen.binding.danmaku.OoOoOo0O0o0oO0o0 = () -> prepared[0] = true;
+        screen.binding.danmaku.callback = () -> prepared[0] = true;
         File xml = new File(App.instance.getCacheDir(), "d.xml");
         Files.write(xml.toPath(), "<i><d p=\"1.5,1\">hi &amp; yo</d></i>".getBytes());
         screen.loadDanmaku("file://" + xml);
         new app.callback.EpisodeCallback(screen).onResult(new ArrayList<>());
         idle(0);
-        RenderHandler handler = screen.binding.danmaku.OoOoO0O0o0oOoO0O;
+        RenderHandler handler = screen.binding.danmaku.handler;
         assertSame(screen.danmuConfig, handler.config);
         assertTrue(handler.ready && prepared[0] && handler.frameTask != null);
         assertEquals("hi & yo 1500", handler.items.get(0).text + " " + handler.items.get(0).time);

@@ -97,16 +97,16 @@ public class DispatchRunnableTest {
         assertThrows(NullPointerException.class, () -> new DispatchRunnable(null, (Runnable) () -> heard.add("no"), 0).run());
         assertEquals(Arrays.asList("ran"), heard);
 
-        var tracker = new oOoOoOo0oOo0o0oO_2("a", "b");
-        var client = new oOoOoOo0O0O0oO0o_2("db", tracker, Runnable::run);
+        var tracker = new InvalidationTracker("a", "b");
+        var client = new MultiInstanceInvalidationClient("db", tracker, Runnable::run);
         List<Set<String>> got = new ArrayList<>();
-        tracker.oOoOoOoOoOoOoO0o(new oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3("a", "b") {
+        tracker.addObserver(new InvalidationTracker.Observer("a", "b") {
             @Override public void onInvalidated(Set<String> tables) { got.add(tables); }
         });
-        tracker.oOoOoOoOoOoOoO0o(new oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o(new String[]{"a"}) {
+        tracker.addObserver(new MultiInstanceInvalidationObserver(new String[]{"a"}) {
             @Override public void onInvalidated(Set<String> tables) { got.add(null); }
         });
-        ((oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo) client.oOoOo0O0Oo0o0OoO).onInvalidation(new String[]{"A", "c"});
+        ((MultiInstanceInvalidationCallback) client.callback).onInvalidation(new String[]{"A", "c"});
         assertEquals(Arrays.asList(Collections.singleton("a")), got);
         assertThrows(NullPointerException.class, () -> new DispatchRunnable(null, (Runnable) () -> { }, 10).run());
     }

@@ -47,11 +47,11 @@ public class ViewInflaterTest {
     @Test
     public void widgetFactoriesAndNullCheck() {
         ViewInflater inflater = new ViewInflater();
-        assertTrue(inflater.createButton(context, null) instanceof androidx.appcompat.widget.OoOoOo0O0o0oO0o0);
-        assertTrue(inflater.createEditText(context, null) instanceof androidx.appcompat.widget.oOoOoO0O0o0O0o0o_2);
-        assertTrue(inflater.createTextView(context, null) instanceof androidx.appcompat.widget.OoOo0OoO0OoO0oO0_2);
-        assertTrue(inflater.createCheckBox(context, null) instanceof androidx.appcompat.widget.oOoOo0O0Oo0o0OoO_2);
-        assertTrue(inflater.createImageView(context, null) instanceof androidx.appcompat.widget.oOoOoOo0O0O0oO0o_2);
+        assertTrue(inflater.createButton(context, null) instanceof androidx.appcompat.widget.AppCompatButton);
+        assertTrue(inflater.createEditText(context, null) instanceof androidx.appcompat.widget.AppCompatEditText);
+        assertTrue(inflater.createTextView(context, null) instanceof androidx.appcompat.widget.AppCompatTextView);
+        assertTrue(inflater.createCheckBox(context, null) instanceof androidx.appcompat.widget.AppCompatCheckBox);
+        assertTrue(inflater.createImageView(context, null) instanceof androidx.appcompat.widget.AppCompatImageView);
         try {
             inflater.verifyViewNotNull(null, "x");
             fail();

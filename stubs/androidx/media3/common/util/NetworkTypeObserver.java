@@ -18,7 +18,7 @@ public final class NetworkTypeObserver {
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, listener, 1));
     }
 
-    public static void oOoOoOoOoOoOoO0o(NetworkTypeObserver observer, Listener listener) {
+    public static void notifyListener(NetworkTypeObserver observer, Listener listener) {
         listener.onNetworkTypeChanged(observer.networkType);
     }
 }

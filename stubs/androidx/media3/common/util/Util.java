@@ -16,7 +16,7 @@ public final class Util {
         return result;
     }
 
-    public static <V> void oOoOoOo0oOo0o0oO(SettableResult<V> result, PendingResult<V> pending) {
+    public static <V> void setFromPending(SettableResult<V> result, PendingResult<V> pending) {
         try {
             result.set(pending.get());
         } catch (Throwable e) {

@@ -12,7 +12,7 @@ public class DefaultAnalyticsCollector {
     }
 
     /** The release posted on the collector's handler: its listeners are let go. */
-    public static void OoOoO0o0oO0O0O0O(DefaultAnalyticsCollector collector) {
+    public static void releaseInternal(DefaultAnalyticsCollector collector) {
         collector.released = true;
     }
 }

@@ -53,23 +53,23 @@ public interface AudioRendererEventListener {
             handler.post(new app.view.DispatchRunnable(this, error, 4));
         }
 
-        public static void oOoOo0O0Oo0o0OoO(EventDispatcher d, DecoderCounters counters) {
+        public static void notifyDisabled(EventDispatcher d, DecoderCounters counters) {
             d.listener.onAudioDisabled(counters);
         }
 
-        public static void oOoOoOoOoOoOoO0o(EventDispatcher d, Exception error) {
+        public static void notifyAudioSinkError(EventDispatcher d, Exception error) {
             d.listener.onAudioSinkError(error);
         }
 
-        public static void oOoOoO0oOoO0OoOo(EventDispatcher d, Exception error) {
+        public static void notifyAudioCodecError(EventDispatcher d, Exception error) {
             d.listener.onAudioCodecError(error);
         }
 
-        public static void oOoOoOo0oOo0o0oO(EventDispatcher d, DecoderCounters counters) {
+        public static void notifyEnabled(EventDispatcher d, DecoderCounters counters) {
             d.listener.onAudioEnabled(counters);
         }
 
-        public static void OoOoOo0O0o0oO0o0(EventDispatcher d, String decoderName) {
+        public static void notifyDecoderReleased(EventDispatcher d, String decoderName) {
             d.listener.onAudioDecoderReleased(decoderName);
         }
     }

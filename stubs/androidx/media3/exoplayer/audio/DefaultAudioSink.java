@@ -11,12 +11,12 @@ public class DefaultAudioSink implements AudioSink {
     }
 
     /** Tells the listener an audio track was set up with the config. */
-    public static void oOoOoOo0oOo0o0oO(AudioSink.Listener listener, AudioSink.AudioTrackConfig config) {
+    public static void notifyAudioTrackInitialized(AudioSink.Listener listener, AudioSink.AudioTrackConfig config) {
         listener.onAudioTrackInitialized(config);
     }
 
     /** The sink's audio track has been released. */
-    public static void oOo0oOo0Oo0oO0Oo(DefaultAudioSink sink) {
+    public static void onAudioTrackReleased(DefaultAudioSink sink) {
         sink.audioTrackReleased = true;
     }
 }

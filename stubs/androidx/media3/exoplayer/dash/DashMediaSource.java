@@ -7,15 +7,15 @@ public final class DashMediaSource {
 
     /** Processes the loaded manifest again on the main thread. */
     public void simulateManifestRefresh() {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 5));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new androidx.activity.SmallTaskRunnable(this, 5));
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(DashMediaSource source) {
+    public static void processManifest(DashMediaSource source) {
         source.manifestsProcessed++;
     }
 
     /** Starts loading the manifest. */
-    public static void oOoOoOoOoOoOoO0o(DashMediaSource source) {
+    public static void startLoadingManifest(DashMediaSource source) {
         source.manifestLoads++;
     }
 }

@@ -12,7 +12,7 @@ public final class DownloadHelper {
     public Callback callback;
 
     /** Track selections of a download are fixed once prepared, so their invalidation is ignored. */
-    public static void oOo0oOo0Oo0oO0Oo() {
+    public static void onTrackSelectionsInvalidated() {
     }
 
     /** With nothing to load, the helper is prepared at once: the callback hears it on the main looper. */
@@ -21,11 +21,11 @@ public final class DownloadHelper {
         new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, callback, 6));
     }
 
-    public static void oOoOoOo0oOo0o0oO(DownloadHelper helper, Callback callback) {
+    public static void notifyPrepared(DownloadHelper helper, Callback callback) {
         callback.onPrepared(helper);
     }
 
-    public static void oOoOoOo0O0O0oO0o(DownloadHelper helper, IOException error) {
+    public static void notifyPrepareError(DownloadHelper helper, IOException error) {
         helper.callback.onPrepareError(helper, error);
     }
 

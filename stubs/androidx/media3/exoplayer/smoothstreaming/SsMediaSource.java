@@ -5,7 +5,7 @@ public final class SsMediaSource {
     public int manifestLoads;
 
     /** Starts loading the manifest. */
-    public static void oOoOoOoOoOoOoO0o(SsMediaSource source) {
+    public static void startLoadingManifest(SsMediaSource source) {
         source.manifestLoads++;
     }
 }

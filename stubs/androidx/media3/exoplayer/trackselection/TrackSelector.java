@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelector (not served here): only its invalidation listener.
+// Stand-in for media3's TrackSelector (not served here): only its invalidation listener and that listener's default.
 package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.exoplayer.Renderer;
@@ -7,6 +7,8 @@ public abstract class TrackSelector {
     public interface InvalidationListener {
         void onTrackSelectionsInvalidated();
 
-        void onRendererCapabilitiesChanged(Renderer renderer);
+        /** A renderer's capabilities changed: by default nothing is done. */
+        default void onRendererCapabilitiesChanged(Renderer renderer) {
+        }
     }
 }

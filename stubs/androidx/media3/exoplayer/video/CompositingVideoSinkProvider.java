@@ -9,10 +9,10 @@ public final class CompositingVideoSinkProvider {
 
     /** Releases the provider on the main thread. */
     public void release() {
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 7));
+        new Handler(Looper.getMainLooper()).post(new androidx.activity.SmallTaskRunnable(this, 7));
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(CompositingVideoSinkProvider provider) {
+    public static void finishRelease(CompositingVideoSinkProvider provider) {
         provider.released = true;
     }
 }

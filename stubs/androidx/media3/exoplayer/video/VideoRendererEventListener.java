@@ -32,11 +32,11 @@ public interface VideoRendererEventListener {
             handler.post(new DispatchRunnable(this, decoderName, 7));
         }
 
-        public static void oOo0oO0o0O0O0Oo0(EventDispatcher d, DecoderCounters counters) {
+        public static void notifyDisabled(EventDispatcher d, DecoderCounters counters) {
             d.listener.onVideoDisabled(counters);
         }
 
-        public static void oOoOo0O0Oo0o0OoO(EventDispatcher d, String decoderName) {
+        public static void notifyDecoderReleased(EventDispatcher d, String decoderName) {
             d.listener.onVideoDecoderReleased(decoderName);
         }
     }

@@ -4,7 +4,7 @@ package androidx.media3.extractor.mp4;
 public class Mp4Extractor {
 
     /** Mp4Extractor reads every track's samples as parsed: the track is kept unchanged. */
-    public static Track oOoOoOo0oOo0o0oO(Track track) {
+    public static Track unmodifiedTrack(Track track) {
         return track;
     }
 }

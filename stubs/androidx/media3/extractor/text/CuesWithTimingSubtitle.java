@@ -4,7 +4,7 @@ package androidx.media3.extractor.text;
 public class CuesWithTimingSubtitle {
 
     /** The start time the subtitle sorts its CuesWithTiming by. */
-    public static Long oOoOoOoOoOoOoO0o(CuesWithTiming cuesWithTiming) {
+    public static Long getStartTimeUs(CuesWithTiming cuesWithTiming) {
         return cuesWithTiming.startTimeUs;
     }
 }

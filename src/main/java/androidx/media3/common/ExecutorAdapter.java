@@ -22,7 +22,7 @@ public final class ExecutorAdapter implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.switching_field) {
             case 0:
-                SimpleBasePlayer.oOoO0o0oOo0oO0Oo((SimpleBasePlayer) this.target, runnable);
+                SimpleBasePlayer.postOrRun((SimpleBasePlayer) this.target, runnable);
                 return;
             default:
                 HandlerWrapper handlerWrapper = (HandlerWrapper) this.target;

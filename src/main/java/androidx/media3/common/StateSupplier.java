@@ -21,11 +21,11 @@ public final class StateSupplier implements Supplier {
     public final Object get() {
         switch (this.switching_field) {
             case 0:
-                return SimpleBasePlayer.oOoOoO0oOo0oO0O0(this.state, this.flag);
+                return SimpleBasePlayer.withPlayWhenReady(this.state, this.flag);
             case 1:
-                return SimpleBasePlayer.OoOo0oOo0O0Oo0Oo(this.state, this.flag);
+                return SimpleBasePlayer.withShuffleModeEnabled(this.state, this.flag);
             default:
-                return SimpleBasePlayer.oOoOoOoOoOoOoO0o(this.state, this.flag);
+                return SimpleBasePlayer.withDeviceMuted(this.state, this.flag);
         }
     }
 }

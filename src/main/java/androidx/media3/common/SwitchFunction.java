@@ -70,13 +70,13 @@ public final class SwitchFunction implements Function {
             case 6:
                 return new DefaultAnalyticsCollector((Clock) obj);
             case 7:
-                return Mp4Extractor.oOoOoOo0oOo0o0oO((Track) obj);
+                return Mp4Extractor.unmodifiedTrack((Track) obj);
             case 8:
                 return Cue.fromBundle((Bundle) obj);
             // Reached for 9 and for every value outside 0 to 8, because the public constructor
             // accepts any int.
             default:
-                return CuesWithTimingSubtitle.oOoOoOoOoOoOoO0o((CuesWithTiming) obj);
+                return CuesWithTimingSubtitle.getStartTimeUs((CuesWithTiming) obj);
         }
     }
 }

@@ -40,9 +40,9 @@ public final class CallableTask implements Callable {
         // chosen by switching_field.
         switch (this.switching_field) {
             case 0:
-                return DataSourceBitmapLoader.oOoOoOo0oOo0o0oO((DataSourceBitmapLoader) this.target, (byte[]) this.argument);
+                return DataSourceBitmapLoader.decode((DataSourceBitmapLoader) this.target, (byte[]) this.argument);
             case 1:
-                return DataSourceBitmapLoader.oOo0oOo0Oo0oO0Oo((DataSourceBitmapLoader) this.target, (Uri) this.argument);
+                return DataSourceBitmapLoader.load((DataSourceBitmapLoader) this.target, (Uri) this.argument);
             case 2:
                 EpgParser epgParser = (EpgParser) this.target;
                 Live live = (Live) this.argument;

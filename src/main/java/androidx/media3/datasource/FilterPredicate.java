@@ -26,9 +26,9 @@ public final class FilterPredicate implements Predicate {
     public final boolean apply(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.oOo0oOo0Oo0oO0Oo((Map.Entry) obj);
+                return DefaultHttpDataSource.NullFilteringHeadersMap.hasNonNullKey((Map.Entry) obj);
             default:
-                return OoOoOo0O0o0oO0o0.oOoOoOoOoOoOoO0o((String) obj);
+                return HttpDataSource.isNotPaywallType((String) obj);
         }
     }
 }

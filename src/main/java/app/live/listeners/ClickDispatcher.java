@@ -39,8 +39,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2;
-import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -72,14 +72,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 DefaultErrorActivity self = (DefaultErrorActivity) target;
-                oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoOoOoO0o_2 b = new oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoOoOoO0o_2(self);
-                b.oOoOoOo0oOo0o0oO(R.string.customactivityoncrash_error_activity_error_details_title);
+                AlertDialog.Builder b = new AlertDialog.Builder(self);
+                b.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
                 // Show the error details as the message
-                b.oOoOoOoOoOoOoO0o.oOoOo0O0Oo0o0OoO = CrashDetails.getErrorDetails(self, self.getIntent());
+                b.params.message = CrashDetails.getErrorDetails(self, self.getIntent());
                 b.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null);
-                b.oOo0oOo0Oo0oO0Oo(new DialogActionDispatcher(self, 0));
+                b.setCopyButton(new DialogActionDispatcher(self, 0));
                 // Show the dialog and adjust the text size
-                TextView textView = (TextView) b.oOoOoOo0O0O0oO0o().findViewById(android.R.id.message);
+                TextView textView = (TextView) b.show().findViewById(android.R.id.message);
                 if (textView != null) {
                     // getDimension returns pixels, hence COMPLEX_UNIT_PX. The message view is
                     // looked up only after the dialog is shown and may be absent.
@@ -97,12 +97,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2 -> {
                 CrashActivity self = (CrashActivity) target;
-                oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoOoOoO0o_2 builder = new oOo0oOo0Oo0oO0Oo_2.oOoOoOoOoOoOoO0o_2(self);
-                builder.oOoOoOo0oOo0o0oO(R.string.crash_details_title);
-                builder.oOoOoOoOoOoOoO0o.oOoOo0O0Oo0o0OoO = CrashDetails.getErrorDetails(self, self.getIntent());
+                AlertDialog.Builder builder = new AlertDialog.Builder(self);
+                builder.setTitle(R.string.crash_details_title);
+                builder.params.message = CrashDetails.getErrorDetails(self, self.getIntent());
                 builder.setPositiveButton(R.string.crash_details_close, null);
                 // Same details dialog as action 0, without the text size change.
-                builder.oOoOoOo0O0O0oO0o();
+                builder.show();
             }
             case 3 -> {
                 HistoryActivity self = (HistoryActivity) target;
@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     b.setMessageRes(R.string.dialog_delete_history);
                     b.setNegativeButton(R.string.dialog_negative, null);
                     b.setPositiveButton(R.string.dialog_positive, new DialogActionDispatcher(self, 1));
-                    b.oOoOoOo0O0O0oO0o();
+                    b.show();
                 } else {
                     if (adapter.getItemCount() > 0) {
                         self.adapter.setDeleteMode(true);
@@ -221,18 +221,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intent chooserIntent = Intent.createChooser(intent, "");
                         // These throws skip the panel.hide call below, so the panel stays open
                         // when the fragment is detached.
-                        if (filePickerHelper.oOoOoOoOoO0oOo0o == null) {
+                        if (filePickerHelper.host == null) {
                             throw new IllegalStateException("Fragment " + filePickerHelper + " not attached to Activity");
                         }
-                        OoOoOo0oO0oOoO0O_2 fragmentManager = filePickerHelper.oOoOo0O0Oo0O0o0o();
-                        if (fragmentManager.oOoO0Oo0OoOoOoOo == null) {
+                        FragmentManager fragmentManager = filePickerHelper.getParentFragmentManager();
+                        if (fragmentManager.startActivityForResult == null) {
                             throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
                         }
                         // Remember which fragment launched the request before starting it
-                        OoOoOo0oO0oOoO0O_2.oOoOoO0oOoO0OoOo_2 launchInfo =
-                                new OoOoOo0oO0oOoO0O_2.oOoOoO0oOoO0OoOo_2(filePickerHelper.oOoO0OoO0oOo0oOo);
-                        fragmentManager.OoOoOo0oO0oOoO0O.addLast(launchInfo);
-                        fragmentManager.oOoO0Oo0OoOoOoOo.oOoOoOoOoOoOoO0o(chooserIntent);
+                        FragmentManager.LaunchedFragmentInfo launchInfo =
+                                new FragmentManager.LaunchedFragmentInfo(filePickerHelper.who);
+                        fragmentManager.launchedFragments.addLast(launchInfo);
+                        fragmentManager.startActivityForResult.launch(chooserIntent);
                     }
                 }
                 // Reached after the search dialog, after the picker launch, and also when no

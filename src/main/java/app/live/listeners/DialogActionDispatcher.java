@@ -37,7 +37,7 @@ public final class DialogActionDispatcher implements DialogInterface.OnClickList
             default -> {
                 SyncRecyclerAdapter adapter = ((HistoryActivity) target).adapter;
                 adapter.clear();
-                App.execute(new androidx.activity.oOoO0o0oOo0oO0Oo_2(adapter.items, 17));
+                App.execute(new androidx.activity.ActionRunnable(adapter.items, 17));
             }
         }
     }

@@ -76,28 +76,28 @@ public final class VodItemBinding implements ViewBinding {
         // The cast runs before the null check. A view of another class under this id throws
         // ClassCastException, not the NullPointerException below.
         ShapeableImageView delete = (ShapeableImageView)
-                OoOoOo0O0o0oO0o0.OoOoOo0O0Oo0o0oO(root, id);
+                OoOoOo0O0o0oO0o0.findChildViewById(root, id);
         if (delete != null) {
             // This id comes from com.p2p.R, not from the app's own R class.
             id = com.p2p.R.id.image;
             ShapeableImageView image = (ShapeableImageView)
-                    OoOoOo0O0o0oO0o0.OoOoOo0O0Oo0o0oO(root, id);
+                    OoOoOo0O0o0oO0o0.findChildViewById(root, id);
             if (image != null) {
                 id = R.id.name;
                 TextView name = (TextView)
-                        OoOoOo0O0o0oO0o0.OoOoOo0O0Oo0o0oO(root, id);
+                        OoOoOo0O0o0oO0o0.findChildViewById(root, id);
                 if (name != null) {
                     id = R.id.remark;
                     TextView remark = (TextView)
-                            OoOoOo0O0o0oO0o0.OoOoOo0O0Oo0o0oO(root, id);
+                            OoOoOo0O0o0oO0o0.findChildViewById(root, id);
                     if (remark != null) {
                         id = R.id.site;
                         TextView site = (TextView)
-                                OoOoOo0O0o0oO0o0.OoOoOo0O0Oo0o0oO(root, id);
+                                OoOoOo0O0o0oO0o0.findChildViewById(root, id);
                         if (site != null) {
                             id = R.id.year;
                             TextView year = (TextView)
-                                    OoOoOo0O0o0oO0o0.OoOoOo0O0Oo0o0oO(root, id);
+                                    OoOoOo0O0o0oO0o0.findChildViewById(root, id);
                             if (year != null) {
                                 // The layout's root must be a RelativeLayout or this cast throws.
                                 // The delete view is stored only as a View.

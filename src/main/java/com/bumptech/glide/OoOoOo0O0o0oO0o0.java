@@ -5,20 +5,20 @@ import android.view.ViewGroup;
 
 public final class OoOoOo0O0o0oO0o0 {
     /** The D65 white point in XYZ. */
-    public static final float[] oOoO0o0oOo0oO0Oo = {95.047f, 100.0f, 108.883f};
+    public static final float[] WHITE_POINT_D65 = {95.047f, 100.0f, 108.883f};
     /** XYZ to CAM16 cone responses. */
-    public static final float[][] oOoOoOo0oOo0o0oO = {
+    public static final float[][] XYZ_TO_CAM16RGB = {
             {0.401288f, 0.650173f, -0.051461f},
             {-0.250268f, 1.204414f, 0.045854f},
             {-0.002079f, 0.048952f, 0.953127f}};
 
     /** The luminance Y of L* 50. */
-    public static float OoOo0oO0Oo0o0O0O() {
+    public static float yFromLstar50() {
         return (float) Math.pow((50.0 + 16.0) / 116.0, 3) * 100.0f;
     }
 
     /** The view with the given id under one of root's children, or null. */
-    public static View OoOoOo0O0Oo0o0oO(View root, int id) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }

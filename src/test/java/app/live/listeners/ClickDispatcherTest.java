@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.*;
 import android.widget.*;
 
-import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.file.FileUtil;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
@@ -166,7 +166,7 @@ public class ClickDispatcherTest {
         SubtitleDialog panel = new SubtitleDialog();
         panel.show(video);
         click(content(panel.panel.getWindow()));
-        SubtitleSearchDialog search = (SubtitleSearchDialog) OoOoOo0oO0oOoO0O_2.of(video).fragments.get(1);
+        SubtitleSearchDialog search = (SubtitleSearchDialog) FragmentManager.of(video).fragments.get(1);
         assertSame(video.player, search.player);
         assertTrue(search.dialog.isShowing());
         assertFalse(panel.panel.isShowing());
@@ -189,7 +189,7 @@ public class ClickDispatcherTest {
         Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("*/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
-        assertEquals(none.oOoO0OoO0oOo0oOo, OoOoOo0oO0oOoO0O_2.of(host).OoOoOo0oO0oOoO0O.getLast().who);
+        assertEquals(none.who, FragmentManager.of(host).launchedFragments.getLast().who);
         assertFalse(none.panel.isShowing());
     }
 

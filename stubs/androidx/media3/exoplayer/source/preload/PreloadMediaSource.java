@@ -9,10 +9,10 @@ public final class PreloadMediaSource {
 
     /** Releases the preloaded source on the preload thread (the main thread here). */
     public void releasePreloadMediaSource() {
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 6));
+        new Handler(Looper.getMainLooper()).post(new androidx.activity.SmallTaskRunnable(this, 6));
     }
 
-    public static void oOoOoOo0oOo0o0oO(PreloadMediaSource source) {
+    public static void finishRelease(PreloadMediaSource source) {
         source.released = true;
     }
 }

@@ -20,7 +20,7 @@ public final class SphericalGLSurfaceView extends View {
         post(new DispatchRunnable(this, texture, 8));
     }
 
-    public static void oOo0oOo0Oo0oO0Oo(SphericalGLSurfaceView view, SurfaceTexture texture) {
+    public static void setSurfaceTexture(SphericalGLSurfaceView view, SurfaceTexture texture) {
         view.surfaceTexture = texture;
     }
 }

@@ -41,12 +41,12 @@ public class HistoryActivity extends Activity {
         adapter.setItems(App.instance.gson.fromJson(Prefs.getString("history", "[]"), new TypeToken<List<History>>() {}.getType()));
         list.listView.setAdapter(adapter);
         binding.delete.setOnClickListener(new ClickDispatcher(this, 3));
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 16));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 16));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 19));
+        App.post(new androidx.activity.ActionRunnable(this, 19));
     }
 }

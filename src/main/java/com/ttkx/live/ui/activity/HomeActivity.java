@@ -60,7 +60,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
             if (title.busy) return;
             new ClickDispatcher(this, 5).onClick(v);
             title.busy = true;
-            App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(title, 22));
+            App.post(new androidx.activity.ActionRunnable(title, 22));
         });
         open(menu.settingsRow, SettingActivity.class);
         open(menu.searchRow, SearchActivity.class);

@@ -88,14 +88,14 @@ public class SettingActivity extends Activity {
                     }
                 }, 14).run();
             } catch (RuntimeException e) {
-                App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(e, 18));
+                App.post(new androidx.activity.ActionRunnable(e, 18));
             }
         });
     }
 
     /** Drops the database instance, so the database opens again with its rows kept, clears the configs, then loads the config again. */
     public void reset() {
-        App.execute(new androidx.activity.oOo0oO0o0O0O0Oo0_2(new SettingActivity$ClearTask(this), 18));
+        App.execute(new androidx.activity.SmallTaskRunnable(new SettingActivity$ClearTask(this), 18));
     }
 
     /** Fetches the live config again into its cache file. */

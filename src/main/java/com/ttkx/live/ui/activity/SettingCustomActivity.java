@@ -35,7 +35,7 @@ public class SettingCustomActivity extends Activity implements SeekBarDialog.Lis
 
     /** A setting that changes the screen's look: the screen reloads. */
     public void onLookChanged() {
-        App.post(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 19));
+        App.post(new androidx.activity.SmallTaskRunnable(this, 19));
     }
 
     /** Drops the database instance, so the database opens again with its rows kept, clears the configs, then loads the config again. */

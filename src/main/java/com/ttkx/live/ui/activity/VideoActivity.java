@@ -90,7 +90,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
         player = controller.player = danmakuController.player = binding.seek.player = videoPlayer;
         binding.player.setPlayer(videoPlayer);
         danmakuController.danmakuView = binding.danmaku;
-        binding.danmaku.OoOoOo0O0o0oO0o0 = danmakuController::sync;
+        binding.danmaku.callback = danmakuController::sync;
         new ControlItem(binding.subtitle, () -> new SubtitleDialog().show(this));
         new ControlItem(binding.tracks, this::showTracks);
         new ControlItem(binding.episodes, this::showEpisodes);

@@ -46,7 +46,7 @@ public class VodActivity extends Activity {
     public void load(Site site) {
         if (busy) return;
         busy = true;
-        App.post(new androidx.activity.oOoO0o0oOo0oO0Oo_2(this, 20));
+        App.post(new androidx.activity.ActionRunnable(this, 20));
         App.execute(() -> {
             List<String> names = new ArrayList<>();
             try {

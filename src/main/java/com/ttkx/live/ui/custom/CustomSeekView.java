@@ -17,6 +17,6 @@ public class CustomSeekView extends FrameLayout {
     public void refresh() {
         if (player == null) return;
         position = player.position;
-        postDelayed(new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 21), 1000);
+        postDelayed(new androidx.activity.SmallTaskRunnable(this, 21), 1000);
     }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.OoOoOo0oO0oOoO0O_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.live.LiveManager;
 
@@ -147,12 +147,12 @@ public class LiveVideoTest {
         assertEquals(Arrays.asList("b"), texts(video.binding.panel));
         video.binding.episode.getChildAt(2).performClick();
         assertEquals("v3", ((VideoPlayer) video.player).url);
-        assertEquals(2, video.binding.danmaku.OoOoO0O0o0oOoO0O.items.size());
+        assertEquals(2, video.binding.danmaku.handler.items.size());
 
         video.binding.subtitle.performClick();
         video.binding.tracks.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(((SubtitleDialog) OoOoOo0oO0oOoO0O_2.of(video).fragments.get(0)).panel.isShowing());
+        assertTrue(((SubtitleDialog) FragmentManager.of(video).fragments.get(0)).panel.isShowing());
         assertTrue(video.trackPicker.binding.recycler.isShown());
         assertEquals(Arrays.asList("v3"), texts(video.trackPicker.binding.recycler));
         assertEquals(0, video.trackPicker.binding.list.selectedPosition);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-public class oOoOoO0O0o0O0o0o_2 extends EditText {
-    public oOoOoO0O0o0O0o0o_2(Context context, AttributeSet attrs) {
+public class AppCompatEditText extends EditText {
+    public AppCompatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -10,27 +10,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class OoOoOo0oO0oOoO0O_2 {
+public class FragmentManager {
 
-    private static final Map<Activity, OoOoOo0oO0oOoO0O_2> MANAGERS = new WeakHashMap<>();
+    private static final Map<Activity, FragmentManager> MANAGERS = new WeakHashMap<>();
     private final Activity host;
     public final List<Fragment> fragments = new ArrayList<>();
     /** The fragments that started an activity for a result, oldest first. */
-    public final ArrayDeque<oOoOoO0oOoO0OoOo_2> OoOoOo0oO0oOoO0O = new ArrayDeque<>();
+    public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
     /** Starts an activity for a result from the host. */
-    public final Launcher oOoO0Oo0OoOoOoOo = this::launch;
+    public final Launcher startActivityForResult = this::launch;
 
-    private OoOoOo0oO0oOoO0O_2(Activity host) {
+    private FragmentManager(Activity host) {
         this.host = host;
     }
 
     /** The manager of an activity's fragments. */
-    public static OoOoOo0oO0oOoO0O_2 of(Activity host) {
-        return MANAGERS.computeIfAbsent(host, OoOoOo0oO0oOoO0O_2::new);
+    public static FragmentManager of(Activity host) {
+        return MANAGERS.computeIfAbsent(host, FragmentManager::new);
     }
 
     public void add(Fragment fragment) {
-        fragment.oOoOoOoOoO0oOo0o = host;
+        fragment.host = host;
         fragment.manager = this;
         fragments.add(fragment);
     }
@@ -40,14 +40,14 @@ public class OoOoOo0oO0oOoO0O_2 {
     }
 
     public interface Launcher {
-        void oOoOoOoOoOoOoO0o(Intent intent);
+        void launch(Intent intent);
     }
 
     /** Which fragment launched a request. */
-    public static final class oOoOoO0oOoO0OoOo_2 {
+    public static final class LaunchedFragmentInfo {
         public final String who;
 
-        public oOoOoO0oOoO0OoOo_2(String who) {
+        public LaunchedFragmentInfo(String who) {
             this.who = who;
         }
     }

@@ -5,11 +5,11 @@ import android.graphics.Typeface;
 
 import java.nio.ByteBuffer;
 
-public final class OoOoOo0O0Oo0o0oO_2 {
+public final class MetadataRepo {
     public final Typeface typeface;
     public final ByteBuffer metadataList;
 
-    public OoOoOo0O0Oo0o0oO_2(Typeface typeface, ByteBuffer metadataList) {
+    public MetadataRepo(Typeface typeface, ByteBuffer metadataList) {
         this.typeface = typeface;
         this.metadataList = metadataList;
     }

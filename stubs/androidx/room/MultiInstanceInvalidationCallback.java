@@ -1,11 +1,11 @@
 // Stand-in for Room's MultiInstanceInvalidationClient callback (not served here): the service calls it with the tables another instance changed.
 package androidx.room;
 
-public class oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo {
-    public static int oOoOoOo0O0O0oO0o;
-    public final oOoOoOo0O0O0oO0o_2 client;
+public class MultiInstanceInvalidationCallback {
+    public static int instances;
+    public final MultiInstanceInvalidationClient client;
 
-    public oOoOoOo0O0O0oO0o_2$oOo0oOo0Oo0oO0Oo(oOoOoOo0O0O0oO0o_2 client) {
+    public MultiInstanceInvalidationCallback(MultiInstanceInvalidationClient client) {
         this.client = client;
     }
 

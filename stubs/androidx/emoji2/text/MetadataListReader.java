@@ -3,9 +3,9 @@ package androidx.emoji2.text;
 
 import java.nio.ByteBuffer;
 
-public final class oOoOoOo0oO0oO0o0_2 {
+public final class MetadataListReader {
 
-    public static ByteBuffer oOoOoOoOoOoOoO0o(ByteBuffer font) {
+    public static ByteBuffer read(ByteBuffer font) {
         return font.asReadOnlyBuffer();
     }
 }

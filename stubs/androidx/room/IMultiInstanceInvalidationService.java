@@ -3,7 +3,7 @@ package androidx.room;
 
 import android.os.RemoteException;
 
-public interface oOo0oOo0Oo0oO0Oo_2 {
+public interface IMultiInstanceInvalidationService {
     /** Registers the callback for the database name; gives the client's id. */
-    int oOo0oOo0Oo0oO0Oo(Object callback, String name) throws RemoteException;
+    int registerCallback(Object callback, String name) throws RemoteException;
 }

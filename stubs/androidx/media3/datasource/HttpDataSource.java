@@ -3,10 +3,10 @@ package androidx.media3.datasource;
 
 import java.util.Locale;
 
-public final class OoOoOo0O0o0oO0o0 {
+public final class HttpDataSource {
 
     /** True for a content type that is not text (WebVTT excepted), HTML or XML. */
-    public static boolean oOoOoOoOoOoOoO0o(String contentType) {
+    public static boolean isNotPaywallType(String contentType) {
         if (contentType == null || contentType.isEmpty()) return false;
         String type = contentType.toLowerCase(Locale.ROOT);
         return (!type.contains("text") || type.contains("text/vtt")) && !type.contains("html") && !type.contains("xml");

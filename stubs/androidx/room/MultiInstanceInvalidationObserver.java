@@ -3,8 +3,8 @@ package androidx.room;
 
 import java.util.Set;
 
-public class oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o extends oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 {
-    public oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o(String[] tables) {
+public class MultiInstanceInvalidationObserver extends InvalidationTracker.Observer {
+    public MultiInstanceInvalidationObserver(String[] tables) {
         super(tables);
     }
 

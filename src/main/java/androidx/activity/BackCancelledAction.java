@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class oOoOo0o0OoO0Oo0o_2 extends Lambda<Object> implements Function0<Object> {
-    public final OnBackPressedDispatcher oOoOo0O0Oo0o0OoO;
+public final class BackCancelledAction extends Lambda<Object> implements Function0<Object> {
+    public final OnBackPressedDispatcher dispatcher;
 
-    public oOoOo0o0OoO0Oo0o_2(OnBackPressedDispatcher onBackPressedDispatcher) {
+    public BackCancelledAction(OnBackPressedDispatcher onBackPressedDispatcher) {
         super(0);
-        this.oOoOo0O0Oo0o0OoO = onBackPressedDispatcher;
+        this.dispatcher = onBackPressedDispatcher;
     }
 
     @Override
     public final Object invoke() {
-        OnBackPressedDispatcher onBackPressedDispatcher = this.oOoOo0O0Oo0o0OoO;
-        ArrayDeque<oOoOoOo0oO0oO0o0_2> callbacks = onBackPressedDispatcher.oOoOoOo0oOo0o0oO;
+        OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
+        ArrayDeque<OnBackPressedCallback> callbacks = onBackPressedDispatcher.onBackPressedCallbacks;
         // Starting the iterator at size() makes previous() visit callbacks from last added to
         // first. An empty list leaves the loop at once.
-        ListIterator<oOoOoOo0oO0oO0o0_2> listIterator = callbacks.listIterator(callbacks.size());
+        ListIterator<OnBackPressedCallback> listIterator = callbacks.listIterator(callbacks.size());
         // walks back to the last enabled callback
         while (true) {
             if (listIterator.hasPrevious()) {
-                oOoOoOo0oO0oO0o0_2 previous = listIterator.previous();
-                if (previous.oOoOoOoOoOoOoO0o) {
+                OnBackPressedCallback previous = listIterator.previous();
+                if (previous.isEnabled) {
                     break;
                 }
             } else {
@@ -37,7 +37,7 @@ public final class oOoOo0o0OoO0Oo0o_2 extends Lambda<Object> implements Function
             }
         }
         // The field is cleared whether or not an enabled callback was found.
-        onBackPressedDispatcher.oOoOoOo0O0O0oO0o = null;
+        onBackPressedDispatcher.inProgressCallback = null;
         return Unit.INSTANCE;
     }
 }

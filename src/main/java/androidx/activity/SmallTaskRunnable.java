@@ -18,7 +18,7 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.oOoOoOoOo0Oo0o0o_2;
+import androidx.appcompat.widget.TooltipCompatHandler;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
@@ -42,18 +42,18 @@ import java.util.Arrays;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 // Runs one of several small tasks, selected by the index given to the constructor.
-final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
+final public class SmallTaskRunnable implements Runnable
 {
     /**
      * Handles case 10. It drops the observer stored on the object, lowers the count of every table
      * it watched, and requests a sync when any count drops to zero.
      */
-    private final void oOoOoOoOoOoOoO0o()
+    private final void removeClientObserver()
     {
-        androidx.room.oOoOoOo0O0O0oO0o_2 db = (androidx.room.oOoOoOo0O0O0oO0o_2) oOoOo0O0Oo0o0OoO;
+        androidx.room.MultiInstanceInvalidationClient db = (androidx.room.MultiInstanceInvalidationClient) target;
         NullChecks.checkNotNullParameter(db, "this$0");
-        androidx.room.oOoOoOo0oOo0o0oO_2 tracker = db.oOo0oOo0Oo0oO0Oo;
-        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = db.oOoO0o0oOo0oO0Oo;
+        androidx.room.InvalidationTracker tracker = db.invalidationTracker;
+        androidx.room.InvalidationTracker.Observer observer = db.observer;
         // Throws if the observer field was never set. The throw null after it exists only so the
         // compiler sees that this branch ends.
         if (observer == null)
@@ -62,19 +62,19 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             throw null;
         }
         tracker.getClass();
-        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 wrapper;
+        androidx.room.InvalidationTracker.ObserverWrapper wrapper;
         // The wrapper lookup for the observer is done under the tracker's lock. A null result
         // means there is nothing to decrement and nothing to sync.
-        synchronized (tracker.oOo0oO0o0O0O0Oo0)
+        synchronized (tracker.observerMap)
         {
-            wrapper = tracker.oOo0oO0o0O0O0Oo0.oOoO0o0oOo0oO0Oo(observer);
+            wrapper = tracker.observerMap.remove(observer);
         }
         if (wrapper != null)
         {
-            androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 counts = tracker.OoOo0oO0o0o0oOo0;
+            androidx.room.InvalidationTracker.ObservedTableTracker counts = tracker.observedTableTracker;
             // The table ids are copied before the counts lock is taken. The loop then works on a
             // snapshot of the wrapper's array.
-            int[] tableIds = Arrays.copyOf(wrapper.oOo0oOo0Oo0oO0Oo, wrapper.oOo0oOo0Oo0oO0Oo.length);
+            int[] tableIds = Arrays.copyOf(wrapper.tableIds, wrapper.tableIds.length);
             counts.getClass();
             NullChecks.checkNotNullParameter(tableIds, "tableIds");
             boolean shouldSync;
@@ -83,14 +83,14 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
                 shouldSync = false;
                 for (int tableId : tableIds)
                 {
-                    long[] jArr = counts.oOoOoOoOoOoOoO0o;
+                    long[] jArr = counts.tableObservers;
                     long j = jArr[tableId];
                     jArr[tableId] = j - 1;
                     // A previous count of 1 means this table's count has just reached zero. Only
                     // that transition marks the counts as changed and requests a sync.
                     if (j == 1)
                     {
-                        counts.oOoOoOo0O0O0oO0o = true;
+                        counts.needsSync = true;
                         shouldSync = true;
                     }
                 }
@@ -99,38 +99,38 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
             // held while the tracker method runs.
             if (shouldSync)
             {
-                tracker.oOoO0o0oOo0oO0Oo();
+                tracker.syncTriggers();
             }
         }
     }
 
-    public final int OoOoOo0O0o0oO0o0;
-    public final Object oOoOo0O0Oo0o0OoO;
+    public final int taskId;
+    public final Object target;
 
     @Override
     public final void run()
     {
         // The index chosen at construction selects one case. Each case casts obj to the type it
         // expects, and a mismatched pair fails with ClassCastException.
-        int i = OoOoOo0O0o0oO0o0;
-        Object obj = oOoOo0O0Oo0o0OoO;
+        int i = taskId;
+        Object obj = target;
         switch (i)
         {
             case 0:
             {
-                oOoO0OoO0oOo0oOo_2.oOoOoOoOoOoOoO0o((oOoO0OoO0oOo0oOo_2) obj);
+                FullyDrawnReporter.report((FullyDrawnReporter) obj);
                 break;
             }
 
             case 1:
             {
-                ((Toolbar) obj).oOoOo0O0Oo0O0o0o();
+                ((Toolbar) obj).invalidateMenu();
                 break;
             }
 
             case 2:
             {
-                ((oOoOoOoOo0Oo0o0o_2) (obj)).oOoOoOoOoOoOoO0o();
+                ((TooltipCompatHandler) (obj)).hide();
                 break;
             }
 
@@ -212,25 +212,25 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
 
             case 4:
             {
-                ((androidx.emoji2.text.oOoO0OoO0oOo0oOo_2.oOo0oOo0Oo0oO0Oo_2) obj).oOoOoOo0oOo0o0oO();
+                ((androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader) obj).loadInternal();
                 break;
             }
 
             case 5:
             {
-                DashMediaSource.oOo0oOo0Oo0oO0Oo((DashMediaSource) obj);
+                DashMediaSource.processManifest((DashMediaSource) obj);
                 break;
             }
 
             case 6:
             {
-                androidx.media3.exoplayer.source.preload.PreloadMediaSource.oOoOoOo0oOo0o0oO((androidx.media3.exoplayer.source.preload.PreloadMediaSource) obj);
+                androidx.media3.exoplayer.source.preload.PreloadMediaSource.finishRelease((androidx.media3.exoplayer.source.preload.PreloadMediaSource) obj);
                 break;
             }
 
             case 7:
             {
-                CompositingVideoSinkProvider.oOo0oOo0Oo0oO0Oo((CompositingVideoSinkProvider) obj);
+                CompositingVideoSinkProvider.finishRelease((CompositingVideoSinkProvider) obj);
                 break;
             }
 
@@ -244,19 +244,19 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
 
             case 9:
             {
-                androidx.room.oOoOoOo0oOo0o0oO_2 db = (androidx.room.oOoOoOo0oOo0o0oO_2) obj;
-                synchronized (db.oOoOoO0oOoO0OoOo)
+                androidx.room.InvalidationTracker db = (androidx.room.InvalidationTracker) obj;
+                synchronized (db.trackerLock)
                 {
                     // The flag, the reset of the boolean array and the changed mark are all set
                     // while both locks are held, before the closeable is closed.
-                    db.oOoOo0O0Oo0o0OoO = false;
-                    androidx.room.oOoOoOo0oOo0o0oO_2.oOo0oOo0Oo0oO0Oo_2 counts = db.OoOo0oO0o0o0oOo0;
+                    db.initialized = false;
+                    androidx.room.InvalidationTracker.ObservedTableTracker counts = db.observedTableTracker;
                     synchronized (counts)
                     {
-                        Arrays.fill(counts.oOo0oOo0Oo0oO0Oo, false);
-                        counts.oOoOoOo0O0O0oO0o = true;
+                        Arrays.fill(counts.triggerStates, false);
+                        counts.needsSync = true;
                     }
-                    java.io.Closeable closeable = db.OoOoO0O0o0oOoO0O;
+                    java.io.Closeable closeable = db.cleanupStatement;
                     if (closeable != null)
                     {
                         try
@@ -276,7 +276,7 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
 
             case 10:
             {
-                oOoOoOoOoOoOoO0o();
+                removeClientObserver();
                 break;
             }
 
@@ -309,23 +309,23 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
                     // The view is moved to the player position only while playing and when the
                     // view reports the matching state. The on/off setting below is applied either
                     // way.
-                    if (holder.isPlaying() && holder.danmakuView.oOoOoOo0O0O0oO0o())
+                    if (holder.isPlaying() && holder.danmakuView.isPrepared())
                     {
-                        holder.danmakuView.oOoOo0O0Oo0o0OoO(holder.getPosition());
+                        holder.danmakuView.seekTo(holder.getPosition());
                     }
                     if (utils.Setting.isDanmakuOn())
                     {
                         DanmakuView danmakuView = holder.danmakuView;
-                        danmakuView.oOoOoOo0oO0oO0o0 = true;
-                        danmakuView.oOoOoO0oOo0oO0O0 = false;
-                        if (danmakuView.OoOoO0O0o0oOoO0O != null)
+                        danmakuView.danmakuVisible = true;
+                        danmakuView.clearFlag = false;
+                        if (danmakuView.handler != null)
                         {
-                            danmakuView.OoOoO0O0o0oOoO0O.oOoO0o0oOo0oO0Oo();
+                            danmakuView.handler.showDanmakus();
                         }
                     }
                     else
                     {
-                        holder.danmakuView.oOoOoOo0oOo0o0oO();
+                        holder.danmakuView.hide();
                     }
                 }
                 break;
@@ -502,10 +502,10 @@ final public class oOo0oO0o0O0O0Oo0_2 implements Runnable
      * The target object comes first and the case index second. The two must match, since the index
      * alone decides how obj is cast.
      */
-    public oOo0oO0o0O0O0Oo0_2(Object obj,int i)
+    public SmallTaskRunnable(Object obj,int i)
     {
-        OoOoOo0O0o0oO0o0 = i;
-        oOoOo0O0Oo0o0OoO = obj;
+        taskId = i;
+        target = obj;
     }
 
     // Rethrows a checked exception without declaring it.

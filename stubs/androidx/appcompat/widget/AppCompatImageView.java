@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-public class oOoOoOo0O0O0oO0o_2 extends ImageView {
-    public oOoOoOo0O0O0oO0o_2(Context context, AttributeSet attrs) {
+public class AppCompatImageView extends ImageView {
+    public AppCompatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,8 +1,8 @@
 package android.support.v4.media;
 
-public final class oOoOoOoOoOoOoO0o_2 {
+public final class StringBuilders {
     /** A builder that starts with the given text. */
-    public static StringBuilder oOoOoOoOoOoOoO0o(String str) {
+    public static StringBuilder of(String str) {
         return new StringBuilder(str);
     }
 }

@@ -4,13 +4,13 @@ package androidx.activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class oOoO0OoO0oOo0oOo_2 {
+public class FullyDrawnReporter {
     private final Runnable reportFullyDrawn;
     public int reporterCount;
     public boolean reportPosted;
     public boolean reportedFullyDrawn;
 
-    public oOoO0OoO0oOo0oOo_2(Runnable reportFullyDrawn) {
+    public FullyDrawnReporter(Runnable reportFullyDrawn) {
         this.reportFullyDrawn = reportFullyDrawn;
     }
 
@@ -24,11 +24,11 @@ public class oOoO0OoO0oOo0oOo_2 {
         reporterCount--;
         if (reporterCount == 0 && !reportPosted) {
             reportPosted = true;
-            new Handler(Looper.getMainLooper()).post(new oOo0oO0o0O0O0Oo0_2(this, 0));
+            new Handler(Looper.getMainLooper()).post(new SmallTaskRunnable(this, 0));
         }
     }
 
-    public static void oOoOoOoOoOoOoO0o(oOoO0OoO0oOo0oOo_2 reporter) {
+    public static void report(FullyDrawnReporter reporter) {
         synchronized (reporter) {
             reporter.reportPosted = false;
             if (reporter.reporterCount == 0 && !reporter.reportedFullyDrawn) {

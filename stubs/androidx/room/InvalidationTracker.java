@@ -10,27 +10,27 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public class oOoOoOo0oOo0o0oO_2 {
+public class InvalidationTracker {
     public final Map<String, Integer> tableIdLookup = new HashMap<>();
     public final String[] tableNames;
-    public final SafeIterableMap<oOoOoOo0oOo0o0oO_3, oOoOoOo0O0O0oO0o_2> oOo0oO0o0O0O0Oo0 = new SafeIterableMap<>();
-    public final oOo0oOo0Oo0oO0Oo_2 OoOo0oO0o0o0oOo0;
-    public final Object oOoOoO0oOoO0OoOo = new Object();
-    public volatile boolean oOoOo0O0Oo0o0OoO;
-    public Closeable OoOoO0O0o0oOoO0O;
+    public final SafeIterableMap<Observer, ObserverWrapper> observerMap = new SafeIterableMap<>();
+    public final ObservedTableTracker observedTableTracker;
+    public final Object trackerLock = new Object();
+    public volatile boolean initialized;
+    public Closeable cleanupStatement;
     /** What the auto-closer runs when it closes the database. */
-    public final Runnable onAutoClose = new androidx.activity.oOo0oO0o0O0O0Oo0_2(this, 9);
+    public final Runnable onAutoClose = new androidx.activity.SmallTaskRunnable(this, 9);
 
-    public oOoOoOo0oOo0o0oO_2(String... tableNames) {
+    public InvalidationTracker(String... tableNames) {
         this.tableNames = tableNames;
         for (int i = 0; i < tableNames.length; i++) {
             tableIdLookup.put(tableNames[i].toLowerCase(Locale.US), i);
         }
-        OoOo0oO0o0o0oOo0 = new oOo0oOo0Oo0oO0Oo_2(tableNames.length);
+        observedTableTracker = new ObservedTableTracker(tableNames.length);
     }
 
     /** Adds an observer: its tables' counts go up and the triggers are synced when one starts being watched. */
-    public void oOoOoOoOoOoOoO0o(oOoOoOo0oOo0o0oO_3 observer) {
+    public void addObserver(Observer observer) {
         int[] tableIds = new int[observer.tables.length];
         for (int i = 0; i < tableIds.length; i++) {
             Integer id = tableIdLookup.get(observer.tables[i].toLowerCase(Locale.US));
@@ -39,34 +39,34 @@ public class oOoOoOo0oOo0o0oO_2 {
             }
             tableIds[i] = id;
         }
-        oOoOoOo0O0O0oO0o_2 current;
-        synchronized (oOo0oO0o0O0O0Oo0) {
-            current = oOo0oO0o0O0O0Oo0.putIfAbsent(observer, new oOoOoOo0O0O0oO0o_2(observer, tableIds, observer.tables));
+        ObserverWrapper current;
+        synchronized (observerMap) {
+            current = observerMap.putIfAbsent(observer, new ObserverWrapper(observer, tableIds, observer.tables));
         }
-        if (current == null && OoOo0oO0o0o0oOo0.onAdded(tableIds)) {
-            oOoO0o0oOo0oO0Oo();
+        if (current == null && observedTableTracker.onAdded(tableIds)) {
+            syncTriggers();
         }
     }
 
     /** Syncs the triggers: a table keeps its trigger while its count is above zero (no SQL triggers here). */
-    public void oOoO0o0oOo0oO0Oo() {
-        oOo0oOo0Oo0oO0Oo_2 counts = OoOo0oO0o0o0oOo0;
+    public void syncTriggers() {
+        ObservedTableTracker counts = observedTableTracker;
         synchronized (counts) {
-            if (!counts.oOoOoOo0O0O0oO0o) {
+            if (!counts.needsSync) {
                 return;
             }
-            for (int i = 0; i < counts.oOoOoOoOoOoOoO0o.length; i++) {
-                counts.oOo0oOo0Oo0oO0Oo[i] = counts.oOoOoOoOoOoOoO0o[i] > 0;
+            for (int i = 0; i < counts.tableObservers.length; i++) {
+                counts.triggerStates[i] = counts.tableObservers[i] > 0;
             }
-            counts.oOoOoOo0O0O0oO0o = false;
+            counts.needsSync = false;
         }
     }
 
     /** An observer of some tables. */
-    public abstract static class oOoOoOo0oOo0o0oO_3 {
+    public abstract static class Observer {
         public final String[] tables;
 
-        protected oOoOoOo0oOo0o0oO_3(String... tables) {
+        protected Observer(String... tables) {
             this.tables = tables;
         }
 
@@ -74,19 +74,19 @@ public class oOoOoOo0oOo0o0oO_2 {
     }
 
     /** An observer with its table ids. */
-    public static class oOoOoOo0O0O0oO0o_2 {
-        public final oOoOoOo0oOo0o0oO_3 observer;
-        public final int[] oOo0oOo0Oo0oO0Oo;
+    public static class ObserverWrapper {
+        public final Observer observer;
+        public final int[] tableIds;
         public final String[] tableNames;
 
-        public oOoOoOo0O0O0oO0o_2(oOoOoOo0oOo0o0oO_3 observer, int[] tableIds, String[] tableNames) {
+        public ObserverWrapper(Observer observer, int[] tableIds, String[] tableNames) {
             this.observer = observer;
-            this.oOo0oOo0Oo0oO0Oo = tableIds;
+            this.tableIds = tableIds;
             this.tableNames = tableNames;
         }
 
         /** Tells the observer which of its tables are among the given names (any case). */
-        public void oOo0oOo0Oo0oO0Oo(String[] tables) {
+        public void notifyByTableNames(String[] tables) {
             Set<String> invalidated = new LinkedHashSet<>();
             for (String table : tables) {
                 for (String ourTable : tableNames) {
@@ -102,22 +102,22 @@ public class oOoOoOo0oOo0o0oO_2 {
     }
 
     /** The observer count and trigger state of each table, and whether they need a sync. */
-    public static class oOo0oOo0Oo0oO0Oo_2 {
-        public final long[] oOoOoOoOoOoOoO0o;
-        public final boolean[] oOo0oOo0Oo0oO0Oo;
-        public boolean oOoOoOo0O0O0oO0o;
+    public static class ObservedTableTracker {
+        public final long[] tableObservers;
+        public final boolean[] triggerStates;
+        public boolean needsSync;
 
-        public oOo0oOo0Oo0oO0Oo_2(int tableCount) {
-            oOoOoOoOoOoOoO0o = new long[tableCount];
-            oOo0oOo0Oo0oO0Oo = new boolean[tableCount];
+        public ObservedTableTracker(int tableCount) {
+            tableObservers = new long[tableCount];
+            triggerStates = new boolean[tableCount];
         }
 
         /** Counts the tables up; true when one of them had no observer before. */
         public synchronized boolean onAdded(int... tableIds) {
             boolean changed = false;
             for (int id : tableIds) {
-                if (oOoOoOoOoOoOoO0o[id]++ == 0) {
-                    oOoOoOo0O0O0oO0o = true;
+                if (tableObservers[id]++ == 0) {
+                    needsSync = true;
                     changed = true;
                 }
             }

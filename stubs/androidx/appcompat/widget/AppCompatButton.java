@@ -5,8 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-public class OoOoOo0O0o0oO0o0 extends Button {
-    public OoOoOo0O0o0oO0o0(Context context, AttributeSet attrs) {
+public class AppCompatButton extends Button {
+    public AppCompatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

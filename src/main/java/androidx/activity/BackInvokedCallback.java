@@ -8,30 +8,30 @@ import kotlin.jvm.functions.Function0;
 
 import support.BackHandler;
 
-public final class oOoOoO0Oo0oO0o0O implements OnBackInvokedCallback {
+public final class BackInvokedCallback implements OnBackInvokedCallback {
     /**
      * Selects the handler. 0 invokes the held Function0, and any other value calls handleBack on
      * the held BackHandler.
      */
-    public final int oOoOoOoOoOoOoO0o;
-    public final Object oOo0oOo0Oo0oO0Oo;
+    public final int taskId;
+    public final Object target;
 
-    public oOoOoO0Oo0oO0o0O(Object obj, int i) {
-        this.oOoOoOoOoOoOoO0o = i;
-        this.oOo0oOo0Oo0oO0Oo = obj;
+    public BackInvokedCallback(Object obj, int i) {
+        this.taskId = i;
+        this.target = obj;
     }
 
     @Override
     public final void onBackInvoked() {
-        switch (this.oOoOoOoOoOoOoO0o) {
+        switch (this.taskId) {
             case 0:
-                Function0 callback = (Function0) this.oOo0oOo0Oo0oO0Oo;
+                Function0 callback = (Function0) this.target;
                 // A null function throws here before anything runs.
                 NullChecks.checkNotNullParameter(callback, "$onBackInvoked");
                 callback.invoke();
                 return;
             default:
-                ((BackHandler) this.oOo0oOo0Oo0oO0Oo).handleBack();
+                ((BackHandler) this.target).handleBack();
                 return;
         }
     }

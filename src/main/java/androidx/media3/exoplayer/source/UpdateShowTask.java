@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.update.Updater;
 
 /** Posted by the update check: shows the release found (action 1) on the main thread. */
-public final class oOoOoOo0oO0oO0o0_2 implements Runnable {
+public final class UpdateShowTask implements Runnable {
 
     private final Updater updater;
     private final Activity activity;
@@ -13,7 +13,7 @@ public final class oOoOoOo0oO0oO0o0_2 implements Runnable {
     private final String notes;
     private final int action;
 
-    public oOoOoOo0oO0oO0o0_2(Updater updater, Activity activity, String name, String notes, int action) {
+    public UpdateShowTask(Updater updater, Activity activity, String name, String notes, int action) {
         this.updater = updater;
         this.activity = activity;
         this.name = name;

@@ -1,12 +1,12 @@
 // Stand-in for androidx.activity's OnBackPressedCallback (not served here): an enabled flag and the back press it handles.
 package androidx.activity;
 
-public abstract class oOoOoOo0oO0oO0o0_2 {
+public abstract class OnBackPressedCallback {
     /** Whether the callback takes back presses. */
-    public boolean oOoOoOoOoOoOoO0o;
+    public boolean isEnabled;
 
-    public oOoOoOo0oO0oO0o0_2(boolean enabled) {
-        this.oOoOoOoOoOoOoO0o = enabled;
+    public OnBackPressedCallback(boolean enabled) {
+        this.isEnabled = enabled;
     }
 
     public abstract void handleOnBackPressed();
