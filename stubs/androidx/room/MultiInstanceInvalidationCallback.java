@@ -2,7 +2,6 @@
 package androidx.room;
 
 public class MultiInstanceInvalidationCallback {
-    public static int instances;
     public final MultiInstanceInvalidationClient client;
 
     public MultiInstanceInvalidationCallback(MultiInstanceInvalidationClient client) {

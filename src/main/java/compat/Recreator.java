@@ -28,7 +28,7 @@ public final class Recreator {
 
     /** Android 8 and 8.1 need the relaunch asked of the activity thread. */
     public static boolean needsRelaunchCall() {
-        return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
     }
 
     private static Class<?> find(String name) {

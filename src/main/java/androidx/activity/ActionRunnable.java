@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -75,16 +76,15 @@ public final class ActionRunnable implements Runnable {
      */
     public final Object target;
 
-    public ActionRunnable(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public ActionRunnable(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        // Visibility for case 19: 0 is View.VISIBLE, replaced by 8 (View.GONE) when the list is
-        // empty.
-        int i = 0;
+        // Visibility for case 19: View.GONE replaces it when the list is empty.
+        int visibility = View.VISIBLE;
         switch (this.taskId) {
             case 0:
                 ((ComponentActivity) this.target).invalidateOptionsMenu();
@@ -203,9 +203,9 @@ public final class ActionRunnable implements Runnable {
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
                 ImageView imageView = (ImageView) historyActivity.binding.clearIcon;
                 if (historyActivity.adapter.getItemCount() <= 0) {
-                    i = 8;
+                    visibility = View.GONE;
                 }
-                imageView.setVisibility(i);
+                imageView.setVisibility(visibility);
                 ((ImageView) historyActivity.binding.clearIcon).setFocusable(true);
                 return;
             case 20:
@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
                 Dispatcher.handle(((Request) this.target).payload);
                 return;
             case 25:
-                ((CustomRecyclerView) ((FirstItemPanel) this.target).binding.recycler).selectPosition(0);
+                ((FirstItemPanel) this.target).binding.recycler.selectPosition(0);
                 return;
             case 26:
                 ((FirstRowPanel) this.target).binding.recycler.selectPosition(0);

@@ -16,9 +16,9 @@ public final class BackInvokedCallback implements OnBackInvokedCallback {
     public final int taskId;
     public final Object target;
 
-    public BackInvokedCallback(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public BackInvokedCallback(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override

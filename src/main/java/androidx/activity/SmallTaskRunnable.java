@@ -19,19 +19,14 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.TooltipCompatHandler;
-import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.video.CompositingVideoSinkProvider;
 
-import com.ttkx.live.bean.Episode;
-import com.ttkx.live.bean.Track;
 import com.ttkx.live.db.AppDatabase;
 import com.ttkx.live.ui.activity.HistoryActivity;
 import com.ttkx.live.ui.activity.HomeActivity;
 import com.ttkx.live.ui.activity.SettingActivity;
-import com.ttkx.live.ui.activity.SettingActivity$ClearTask;
 import com.ttkx.live.ui.activity.SettingCustomActivity;
-import com.ttkx.live.ui.custom.CustomRecyclerView;
 import com.ttkx.live.ui.custom.CustomSeekView;
 import com.ttkx.live.ui.custom.CustomTypeView;
 import com.ttkx.live.ui.custom.ProgressLayout;
@@ -83,12 +78,12 @@ final public class SmallTaskRunnable implements Runnable
                 shouldSync = false;
                 for (int tableId : tableIds)
                 {
-                    long[] jArr = counts.tableObservers;
-                    long j = jArr[tableId];
-                    jArr[tableId] = j - 1;
+                    long[] observerCounts = counts.tableObservers;
+                    long count = observerCounts[tableId];
+                    observerCounts[tableId] = count - 1;
                     // A previous count of 1 means this table's count has just reached zero. Only
                     // that transition marks the counts as changed and requests a sync.
-                    if (j == 1)
+                    if (count == 1)
                     {
                         counts.needsSync = true;
                         shouldSync = true;
@@ -137,12 +132,10 @@ final public class SmallTaskRunnable implements Runnable
             case 3:
             {
                 Activity activity = (Activity) obj;
-                int unusedSdkInt = compat.ActivityHelper.sClassInit;
                 if (!activity.isFinishing())
                 {
-                    Class<?> unusedWindowField = compat.Recreator.activityThreadClass;
                     boolean handled = false;
-                    if (Build.VERSION.SDK_INT >= 28)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     {
                         activity.recreate();
                         handled = true;
@@ -156,21 +149,21 @@ final public class SmallTaskRunnable implements Runnable
                         {
                             try
                             {
-                                Object decorView = compat.Recreator.tokenField.get(activity);
-                                if (decorView != null)
+                                Object token = compat.Recreator.tokenField.get(activity);
+                                if (token != null)
                                 {
-                                    Object attachedWindow = compat.Recreator.mainThreadField.get(activity);
-                                    if (attachedWindow != null)
+                                    Object activityThread = compat.Recreator.mainThreadField.get(activity);
+                                    if (activityThread != null)
                                     {
-                                        Application appContext = activity.getApplication();
+                                        Application application = activity.getApplication();
                                         compat.Recreator.StopTracker callback = new compat.Recreator.StopTracker(activity);
-                                        appContext.registerActivityLifecycleCallbacks(callback);
-                                        compat.Recreator.mainHandler.post(new compat.TokenTask(callback, decorView));
+                                        application.registerActivityLifecycleCallbacks(callback);
+                                        compat.Recreator.mainHandler.post(new compat.TokenTask(callback, token));
                                         try
                                         {
                                             if (compat.Recreator.needsRelaunchCall())
                                             {
-                                                compat.Recreator.requestRelaunchMethod.invoke(attachedWindow, decorView, null, null, 0, Boolean.FALSE, null, null, false, false);
+                                                compat.Recreator.requestRelaunchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, false, false);
                                             }
                                             else
                                             {
@@ -183,13 +176,13 @@ final public class SmallTaskRunnable implements Runnable
                                             // unregistered before the error propagates. The outer
                                             // catch then swallows the error, handled stays false,
                                             // and the plain recreate() fallback runs.
-                                            compat.Recreator.mainHandler.post(new compat.UnregisterTask(appContext, callback));
+                                            compat.Recreator.mainHandler.post(new compat.UnregisterTask(application, callback));
                                             throw e;
                                         }
                                         // This unregister is posted after the token task on the
                                         // same handler, so the callback stays registered at least
                                         // until that task has been queued.
-                                        compat.Recreator.mainHandler.post(new compat.UnregisterTask(appContext, callback));
+                                        compat.Recreator.mainHandler.post(new compat.UnregisterTask(application, callback));
                                         handled = true;
                                     }
                                 }
@@ -367,7 +360,6 @@ final public class SmallTaskRunnable implements Runnable
             case 17:
             {
                 HomeActivity activity = ((listeners.HomeTask) obj).activity;
-                int unusedDebugId = HomeActivity.sClassInit;
                 ((ProgressLayout) activity.getBinding().progress.layout)
                     .showState(1);
                 break;
@@ -375,11 +367,10 @@ final public class SmallTaskRunnable implements Runnable
 
             case 18:
             {
-                SettingActivity$ClearTask holder = (SettingActivity$ClearTask) obj;
+                SettingActivity.ClearTask holder = (SettingActivity.ClearTask) obj;
                 holder.getClass();
                 AppDatabase.instance = null;
-                SettingActivity activity = holder.val$activity;
-                int unusedReqPermSource = SettingActivity.sClassInit;
+                SettingActivity activity = holder.activity;
                 activity.getClass();
                 config.SiteConfig.Holder.INSTANCE.clear();
                 app.live.LiveManager liveHelper = app.live.LiveManager.Holder.instance;
@@ -394,7 +385,6 @@ final public class SmallTaskRunnable implements Runnable
             case 19:
             {
                 SettingCustomActivity activity = (SettingCustomActivity) obj;
-                int unusedReqPermSource = SettingCustomActivity.sClassInit;
                 ActivityUtil.reload(activity);
                 break;
             }
@@ -409,7 +399,6 @@ final public class SmallTaskRunnable implements Runnable
             case 21:
             {
                 CustomSeekView seekView = (CustomSeekView) obj;
-                int unusedReversePositionInDrag = CustomSeekView.sClassInit;
                 seekView.refresh();
                 break;
             }
@@ -447,14 +436,14 @@ final public class SmallTaskRunnable implements Runnable
                 int position = 0;
                 for (int i2 = 0; i2 < holder.adapter.size(); i2++)
                 {
-                    if (((Episode) holder.adapter.get(i2)).isActivated())
+                    if (holder.adapter.get(i2).isActivated())
                     {
                         position = i2;
                         break;
                     }
                 }
-                ((VerticalGridView) holder.binding.grid).setSelectedPosition(position);
-                ((VerticalGridView) holder.binding.grid).postDelayed(new tasks.SelectRunnable(holder, position, 2), 300L);
+                holder.binding.grid.setSelectedPosition(position);
+                holder.binding.grid.postDelayed(new tasks.SelectRunnable(holder, position, 2), 300L);
                 break;
             }
 
@@ -486,13 +475,13 @@ final public class SmallTaskRunnable implements Runnable
                 int index = 0;
                 for (int i2 = 0; i2 < holder.adapter.items.size(); i2++)
                 {
-                    if (((Track) holder.adapter.items.get(i2)).isSelected())
+                    if (holder.adapter.items.get(i2).isSelected())
                     {
                         index = i2;
                         break;
                     }
                 }
-                ((CustomRecyclerView) holder.binding.recycler).selectPosition(index);
+                holder.binding.recycler.selectPosition(index);
                 break;
             }
         }
@@ -502,10 +491,10 @@ final public class SmallTaskRunnable implements Runnable
      * The target object comes first and the case index second. The two must match, since the index
      * alone decides how obj is cast.
      */
-    public SmallTaskRunnable(Object obj,int i)
+    public SmallTaskRunnable(Object target,int taskId)
     {
-        taskId = i;
-        target = obj;
+        this.taskId = taskId;
+        this.target = target;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.exoplayer.DecoderCounters;
@@ -112,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 Handler mainHandler;
                 // From API 28 the main-thread handler is created asynchronous. Older releases use
                 // a plain Handler on the main looper.
-                if (Build.VERSION.SDK_INT >= 28)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     mainHandler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
                 else
                     mainHandler = new Handler(Looper.getMainLooper());
@@ -215,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                     adapter.items.remove(8);
                     adapter.notifyItemRemoved(8);
                 }
-                ((SearchActivity)adapter.listener).onItemCountChanged(adapter.getItemCount());
+                adapter.listener.onItemCountChanged(adapter.getItemCount());
                 // Saved after trimming, so the stored list matches what the adapter shows.
                 Prefs.put("keyword", App.instance.gson.toJson(adapter.items));
                 return;
@@ -255,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                 final List episodes = (List)argument;
                 final VideoActivity video = episodeCallback.activity;
                 // 0 is View.VISIBLE, so the episode list is shown before it is filled.
-                video.binding.episode.setVisibility(0);
+                video.binding.episode.setVisibility(View.VISIBLE);
                 video.episodeAdapter.addAll(episodes);
                 // The check runs one second after the episodes are added.
                 video.scheduleCheck(1000L);

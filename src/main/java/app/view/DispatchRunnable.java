@@ -15,7 +15,6 @@ import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.room.MultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationObserver;
 
 import app.adapter.ItemAdapter;
@@ -190,7 +189,6 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) arg1;
                 String[] tables = (String[]) arg2;
-                int ignoredValue = MultiInstanceInvalidationCallback.instances;
                 NullChecks.checkNotNullParameter(client, "this$0");
                 NullChecks.checkNotNullParameter(tables, "$tables");
                 androidx.room.InvalidationTracker tracker = client.invalidationTracker;

@@ -5,22 +5,22 @@ import androidx.media3.common.util.HandlerWrapper;
 import java.util.concurrent.Executor;
 
 /**
- * An Executor that routes each runnable by switching_field. With 0, target must be a
+ * An Executor that routes each runnable by taskId. With 0, target must be a
  * SimpleBasePlayer. With any other value, target must be a HandlerWrapper, or execute throws
  * ClassCastException.
  */
 public final class ExecutorAdapter implements Executor {
     public final Object target;
-    public final int switching_field;
+    public final int taskId;
 
-    public ExecutorAdapter(Object obj, int i) {
-        this.switching_field = i;
-        this.target = obj;
+    public ExecutorAdapter(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        switch (this.switching_field) {
+        switch (this.taskId) {
             case 0:
                 SimpleBasePlayer.postOrRun((SimpleBasePlayer) this.target, runnable);
                 return;

@@ -8,18 +8,18 @@ import com.google.common.base.Supplier;
  */
 public final class StateSupplier implements Supplier {
     public final boolean flag;
-    public final int switching_field;
+    public final int taskId;
     public final SimpleBasePlayer.State state;
 
-    public StateSupplier(SimpleBasePlayer.State state, boolean z, int i) {
-        this.switching_field = i;
+    public StateSupplier(SimpleBasePlayer.State state, boolean flag, int taskId) {
+        this.taskId = taskId;
         this.state = state;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
     public final Object get() {
-        switch (this.switching_field) {
+        switch (this.taskId) {
             case 0:
                 return SimpleBasePlayer.withPlayWhenReady(this.state, this.flag);
             case 1:

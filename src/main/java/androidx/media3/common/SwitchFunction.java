@@ -13,7 +13,7 @@ import androidx.media3.extractor.text.CuesWithTimingSubtitle;
 import com.google.common.base.Function;
 
 /**
- * A single Guava Function whose conversion is chosen by switching_field. Each constant below fixes
+ * A single Guava Function whose conversion is chosen by taskId. Each constant below fixes
  * one conversion, so the same instance can be passed wherever a converter of that kind is
  * expected.
  */
@@ -31,7 +31,7 @@ public final class SwitchFunction implements Function {
     /**
      * Selects the branch in apply. The static block fixes which value each named constant carries.
      */
-    public final int switching_field;
+    public final int taskId;
 
     static {
         LABEL_FROM_BUNDLE = new SwitchFunction(0);
@@ -46,15 +46,15 @@ public final class SwitchFunction implements Function {
         CUES_WITH_TIMING_SUBTITLE = new SwitchFunction(9);
     }
 
-    public SwitchFunction(int value) {
-        this.switching_field = value;
+    public SwitchFunction(int taskId) {
+        this.taskId = taskId;
     }
 
     @Override
     public final Object apply(Object obj) {
         // The input is cast to the type its branch expects. An argument of another type throws
         // ClassCastException instead of yielding null.
-        switch (this.switching_field) {
+        switch (this.taskId) {
             case 0:
                 return Label.fromBundle((Bundle) obj);
             case 1:

@@ -26,19 +26,19 @@ import java.util.regex.Pattern;
 public final class CallableTask implements Callable {
     public final Object target;
     public final Object argument;
-    public final int switching_field;
+    public final int taskId;
 
-    public CallableTask(Object obj, Object obj2, int i) {
-        this.switching_field = i;
-        this.target = obj;
-        this.argument = obj2;
+    public CallableTask(Object target, Object argument, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object call() throws IOException, InterruptedException, ExecutionException {
         // target and argument are cast per branch, so their runtime types must match the branch
-        // chosen by switching_field.
-        switch (this.switching_field) {
+        // chosen by taskId.
+        switch (this.taskId) {
             case 0:
                 return DataSourceBitmapLoader.decode((DataSourceBitmapLoader) this.target, (byte[]) this.argument);
             case 1:
@@ -91,7 +91,7 @@ public final class CallableTask implements Callable {
                 }
                 // Returning when index 0 is already a keep group keeps repeated calls from
                 // inserting a second one.
-                if (((Live) this.argument).getGroups().isEmpty() || ((Group) ((Live) this.argument).getGroups().get(0)).isKeep()) {
+                if (((Live) this.argument).getGroups().isEmpty() || ((Live) this.argument).getGroups().get(0).isKeep()) {
                     return (Live) this.argument;
                 }
                 ((Live) this.argument).getGroups().add(0, Group.create(com.ttkkksx.livf.R.string.keep));
@@ -108,7 +108,7 @@ public final class CallableTask implements Callable {
                     if (!group2.isKeep()) {
                         for (Channel channel : group2.getChannel()) {
                             if (group.contains(channel.getName())) {
-                                ((Group) groups.get(0)).add(channel);
+                                groups.get(0).add(channel);
                             }
                         }
                     }

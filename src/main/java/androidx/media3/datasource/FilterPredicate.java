@@ -11,20 +11,20 @@ import java.util.Map;
 public final class FilterPredicate implements Predicate {
     public static final FilterPredicate HEADER_ENTRY_FILTER;
     public static final FilterPredicate STRING_FILTER;
-    public final int switching_field;
+    public final int taskId;
 
     static {
         HEADER_ENTRY_FILTER = new FilterPredicate(0);
         STRING_FILTER = new FilterPredicate(1);
     }
 
-    public FilterPredicate(int value) {
-        this.switching_field = value;
+    public FilterPredicate(int taskId) {
+        this.taskId = taskId;
     }
 
     @Override
     public final boolean apply(Object obj) {
-        switch (this.switching_field) {
+        switch (this.taskId) {
             case 0:
                 return DefaultHttpDataSource.NullFilteringHeadersMap.hasNonNullKey((Map.Entry) obj);
             default:

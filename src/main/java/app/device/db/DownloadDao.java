@@ -247,16 +247,16 @@ public final class DownloadDao extends DownloadDaoBase {
     }
 
     @Override
-    public final void deleteById(String str) {
+    public final void deleteById(String id) {
         this.db.assertNotMainThread();
         // The statement is shared by all callers and must be released in finally, even when
         // execute throws.
         SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
         // As with update, a null id matches no row and deletes nothing.
-        if (str == null) {
+        if (id == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, id);
         }
         try {
             this.db.beginTransaction();

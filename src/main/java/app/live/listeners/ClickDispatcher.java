@@ -44,7 +44,6 @@ import androidx.fragment.app.FragmentManager;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.google.android.material.slider.Slider;
 import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
 import com.ttkx.live.ui.activity.CrashActivity;
@@ -88,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1 -> {
                 UpdateDialog holder = (UpdateDialog) target;
-                ((TextView) holder.binding.confirm).setEnabled(false);
+                holder.binding.confirm.setEnabled(false);
                 String url = com.bumptech.glide.OoOoOo0O0o0oO0o0.oOoOoO0Oo0oO0o0O("");
                 File saveFile = FileUtil.getCacheFile("update.apk");
                 Downloader downloadManager =
@@ -152,9 +151,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The cast truncates the slider value, so 2.7 becomes 2. The same value goes to
                 // the listener and to Prefs before the dialog closes.
                 seekbarDialog.listener.onValueSelected
-                        (((int) ((Slider) seekbarDialog.binding.slider).getValue()));
+                        ((int) seekbarDialog.binding.slider.getValue());
                 Prefs.putSliderValue
-                        (((int) ((Slider) seekbarDialog.binding.slider).getValue()));
+                        ((int) seekbarDialog.binding.slider.getValue());
                 seekbarDialog.dialog.dismiss();
             }
             case 8 -> {

@@ -26,7 +26,6 @@ import java.util.List;
 
 public class HomeActivity extends Activity implements CustomTitleView.Listener {
 
-    public static int sClassInit;
     public HomeLayoutBinding menu;
     private final Binding binding = new Binding();
 

@@ -26,7 +26,6 @@ import utils.Prefs;
 
 public class SettingActivity extends Activity {
 
-    public static int sClassInit;
     private TextView liveText;
 
     /** Shows that an action succeeded. */
@@ -95,11 +94,21 @@ public class SettingActivity extends Activity {
 
     /** Drops the database instance, so the database opens again with its rows kept, clears the configs, then loads the config again. */
     public void reset() {
-        App.execute(new androidx.activity.SmallTaskRunnable(new SettingActivity$ClearTask(this), 18));
+        App.execute(new androidx.activity.SmallTaskRunnable(new ClearTask(this), 18));
     }
 
     /** Fetches the live config again into its cache file. */
     public void refreshConfig(ResultCallback callback) {
         App.post(new TaskRunnable(new ConfigFetcher(Config.live()), callback, 11));
+    }
+
+    /** The setting screen's clear, run off the main thread. */
+    public static final class ClearTask {
+
+        public final SettingActivity activity;
+
+        public ClearTask(SettingActivity activity) {
+            this.activity = activity;
+        }
     }
 }

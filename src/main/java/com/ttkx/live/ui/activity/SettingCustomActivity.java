@@ -13,7 +13,6 @@ import utils.Prefs;
 
 public class SettingCustomActivity extends Activity implements SeekBarDialog.Listener {
 
-    public static int sClassInit;
     private TextView sizeText;
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 public class CustomSeekView extends FrameLayout {
 
-    public static int sClassInit;
     public player.VideoPlayer player;
     public long position;
     public CustomSeekView(Context context, AttributeSet attrs) {
