@@ -152,10 +152,6 @@ public final class ActionRunnable implements Runnable {
                 androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) this.target;
                 NullChecks.checkNotNullParameter(client, "this$0");
                 try {
-                    // lets the catch clause below compile; the calls may throw RemoteException
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // A null service means nothing is registered and no error is raised.
                     androidx.room.IMultiInstanceInvalidationService service = client.service;
                     if (service != null) {

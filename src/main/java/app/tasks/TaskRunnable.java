@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 final Updater updater = (Updater)target;
-                final Activity a = (Activity)argument;
+                final Activity activity = (Activity)argument;
                 try {
                     final JSONObject obj = new JSONObject(HttpLoader.getString(com.bumptech.glide.OoOoOo0O0o0oO0o0.oOoOoO0Oo0oO0o0O("")));
                     final String name = obj.optString("name");
@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                     // optInt, so it never qualifies.
                     final boolean b = Prefs.getBoolean("update", false) && !name.equals("2.5") && downloadCode >= 247;
                     if (b) {
-                        App.post(new androidx.media3.exoplayer.source.UpdateShowTask(updater, a, name, notes, 1));
+                        App.post(new androidx.media3.exoplayer.source.UpdateShowTask(updater, activity, name, notes, 1));
                         return;
                     }
                     return;
@@ -263,8 +263,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 20:
                 final ErrorReporter reporter = (ErrorReporter)target;
-                final Exception e2 = (Exception)argument;
-                reporter.logger.error(e2.getMessage());
+                final Exception error = (Exception)argument;
+                reporter.logger.error(error.getMessage());
                 return;
             default:
                 // Reached for every id outside 0 to 20, and writes the byte array to the file.

@@ -71,14 +71,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 DefaultErrorActivity self = (DefaultErrorActivity) target;
-                AlertDialog.Builder b = new AlertDialog.Builder(self);
-                b.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
+                AlertDialog.Builder builder = new AlertDialog.Builder(self);
+                builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
                 // Show the error details as the message
-                b.params.message = CrashDetails.getErrorDetails(self, self.getIntent());
-                b.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null);
-                b.setCopyButton(new DialogActionDispatcher(self, 0));
+                builder.params.message = CrashDetails.getErrorDetails(self, self.getIntent());
+                builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null);
+                builder.setCopyButton(new DialogActionDispatcher(self, 0));
                 // Show the dialog and adjust the text size
-                TextView textView = (TextView) b.show().findViewById(android.R.id.message);
+                TextView textView = (TextView) builder.show().findViewById(android.R.id.message);
                 if (textView != null) {
                     // getDimension returns pixels, hence COMPLEX_UNIT_PX. The message view is
                     // looked up only after the dialog is shown and may be absent.
@@ -109,12 +109,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The first tap with records enters delete mode, and a tap while in delete mode
                 // asks to confirm deletion.
                 if (adapter.deleteMode) {
-                    ConfirmDialogBuilder b = new ConfirmDialogBuilder(self, 0);
-                    b.setTitleRes(R.string.dialog_delete_record);
-                    b.setMessageRes(R.string.dialog_delete_history);
-                    b.setNegativeButton(R.string.dialog_negative, null);
-                    b.setPositiveButton(R.string.dialog_positive, new DialogActionDispatcher(self, 1));
-                    b.show();
+                    ConfirmDialogBuilder builder = new ConfirmDialogBuilder(self, 0);
+                    builder.setTitleRes(R.string.dialog_delete_record);
+                    builder.setMessageRes(R.string.dialog_delete_history);
+                    builder.setNegativeButton(R.string.dialog_negative, null);
+                    builder.setPositiveButton(R.string.dialog_positive, new DialogActionDispatcher(self, 1));
+                    builder.show();
                 } else {
                     if (adapter.getItemCount() > 0) {
                         self.adapter.setDeleteMode(true);
@@ -158,11 +158,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8 -> {
                 SubtitleDialog filePickerHelper = (SubtitleDialog) target;
-                SubtitleDialog.Callback b = filePickerHelper.callback;
-                if (b != null) {
+                SubtitleDialog.Callback callback = filePickerHelper.callback;
+                if (callback != null) {
                     // A non-null callback is assumed to be a VideoActivity, and its player feeds
                     // the search dialog.
-                    VideoActivity videoActivity = (VideoActivity) b;
+                    VideoActivity videoActivity = (VideoActivity) callback;
                     SubtitleSearchDialog downloadDialog = new SubtitleSearchDialog();
                     downloadDialog.player = videoActivity.player;
                     downloadDialog.listener = filePickerHelper;
