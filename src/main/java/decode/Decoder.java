@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 public final class Decoder {
 
     /** The mark before a base64 text appended to an image. */
-    public static final Pattern pattern = Pattern.compile("[A-Za-z0-9]{8}\\*\\*");
+    public static final Pattern BASE64_MARK = Pattern.compile("[A-Za-z0-9]{8}\\*\\*");
 
     private Decoder() {
     }
@@ -47,7 +47,7 @@ public final class Decoder {
 
     /** The base64 text after the mark, decoded; a text without the mark as it is. */
     public static String decode(String data) {
-        Matcher matcher = pattern.matcher(data);
+        Matcher matcher = BASE64_MARK.matcher(data);
         if (!matcher.find()) return data;
         return new String(Base64.decode(data.substring(matcher.end()).trim(), Base64.DEFAULT), StandardCharsets.UTF_8);
     }

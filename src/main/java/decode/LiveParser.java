@@ -43,7 +43,7 @@ public final class LiveParser {
             line = line.trim();
             if (line.startsWith("#EXTINF:")) {
                 attrs = new HashMap<>();
-                Matcher matcher = LiveHelper.pattern.matcher(line);
+                Matcher matcher = LiveHelper.EXTINF_ATTRIBUTE.matcher(line);
                 while (matcher.find()) attrs.put(matcher.group(1), matcher.group(2));
                 name = line.substring(line.lastIndexOf(',') + 1).trim();
             } else if (attrs != null && !line.isEmpty() && !line.startsWith("#")) {

@@ -12,13 +12,13 @@ import java.util.regex.Pattern;
 public final class LiveHelper {
 
     /** An attribute of an #EXTINF line: name="value". */
-    public static final Pattern pattern = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
+    public static final Pattern EXTINF_ATTRIBUTE = Pattern.compile("([\\w-]+)=\"([^\"]*)\"");
 
     private LiveHelper() {
     }
 
     /** The text at the live's address, or "" when it gives none. */
-    public static String getUrl(Live live) {
+    public static String fetchText(Live live) {
         try {
             return Decoder.fetch(live.getUrl());
         } catch (Exception e) {
@@ -26,11 +26,11 @@ public final class LiveHelper {
         }
     }
 
-    public static void setPlainUrl(Live live, String text) {
+    public static void addPlainGroups(Live live, String text) {
         LiveParser.parse(live, text);
     }
 
-    public static void setJsonUrl(Live live, String text) {
+    public static void addJsonGroups(Live live, String text) {
         live.getGroups().addAll(Group.arrayFrom(text));
     }
 }

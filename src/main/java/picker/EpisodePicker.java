@@ -12,7 +12,7 @@ import java.util.List;
 public final class EpisodePicker {
 
     public final PickerBinding binding;
-    public final List<Episode> adapter = new ArrayList<>();
+    public final List<Episode> episodes = new ArrayList<>();
 
     public EpisodePicker(Context context) {
         binding = new PickerBinding(context);

@@ -3,6 +3,7 @@ package androidx.emoji2.text;
 
 import android.content.Context;
 import android.net.Uri;
+import android.provider.FontsContract;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -61,7 +62,7 @@ public class FontRequestEmojiCompatConfig {
     /** Fetches fonts: a font file that is present is found (result 0), else not found (result 1). */
     public static class FontProviderHelper {
         public FontResult fetchFonts(Context context, Uri font) {
-            return new FontResult(new File(font.getPath()).isFile() ? 0 : 1, font);
+            return new FontResult(new File(font.getPath()).isFile() ? FontsContract.Columns.RESULT_CODE_OK : FontsContract.Columns.RESULT_CODE_FONT_NOT_FOUND, font);
         }
     }
 }

@@ -11,6 +11,7 @@ import security.constraint.ConstraintHelper;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.RemoteException;
+import android.provider.FontsContract;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -253,13 +254,13 @@ public final class ActionRunnable implements Runnable {
         try {
             FontResult fontResult = loader.retrieveFontInfo();
             int resultCode = fontResult.resultCode;
-            if (resultCode == 2) {
+            if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 synchronized (loader.lock) {
                 }
             }
             // Any non-zero code is an error. For example, code 1 gives "fetchFonts result is not
             // OK. (1)", and the throw is caught below and reported as a failure.
-            if (resultCode != 0) {
+            if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
             androidx.emoji2.text.MetadataRepo metadata;

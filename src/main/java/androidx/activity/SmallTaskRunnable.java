@@ -434,9 +434,9 @@ final public class SmallTaskRunnable implements Runnable
                 // The first activated episode wins. If none is activated, position stays 0.
                 picker.EpisodePicker holder = (picker.EpisodePicker) obj;
                 int position = 0;
-                for (int i2 = 0; i2 < holder.adapter.size(); i2++)
+                for (int i2 = 0; i2 < holder.episodes.size(); i2++)
                 {
-                    if (holder.adapter.get(i2).isActivated())
+                    if (holder.episodes.get(i2).isActivated())
                     {
                         position = i2;
                         break;

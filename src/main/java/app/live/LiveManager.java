@@ -27,7 +27,6 @@ import com.ttkx.live.ui.activity.LiveActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 public final class LiveManager {
 
@@ -102,7 +101,6 @@ public final class LiveManager {
 				extend = UrlUtil.toLocal(extend);
 			}
 			else if (extend.startsWith("img+")) {
-				Pattern pattern = Decoder.pattern;
 				try {
 					extend = Decoder.decode(Decoder.readImage(extend.substring(4)));
 				} catch (Exception e) {

@@ -186,7 +186,6 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 final CollectActivity collectActivity = (CollectActivity)target;
                 final Site site = (Site)argument;
-                final int count = CollectActivity.count;
                 try {
                     collectActivity.viewModel.search(site, collectActivity.getKeyword(), false);
                 }
@@ -249,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                 engine.ready = false;
                 engine.frameTask = engine.new FrameTask();
                 engine.stopped = false;
-                engine.sendEmptyMessage(5);
+                engine.sendEmptyMessage(RenderHandler.PREPARE);
                 return;
             case 19:
                 final EpisodeCallback episodeCallback = (EpisodeCallback)target;

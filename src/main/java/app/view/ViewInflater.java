@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import collection.LookupMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -40,7 +40,7 @@ public class ViewInflater {
      * Shared by all instances and keyed by the bare name without its prefix, so a constructor
      * cached under one prefix is returned for later calls with any prefix.
      */
-    public static final LookupMap<String, Constructor<? extends View>> CONSTRUCTOR_CACHE = new LookupMap<>();
+    public static final SimpleArrayMap<String, Constructor<? extends View>> CONSTRUCTOR_CACHE = new SimpleArrayMap<>();
 
     /**
      * Passed as the constructor's two arguments on every createView call, in CONSTRUCTOR_SIGNATURE

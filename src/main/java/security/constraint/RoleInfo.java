@@ -1,7 +1,5 @@
 package security.constraint;
 
-import android.support.v4.media.StringBuilders;
-
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -85,7 +83,7 @@ public final class RoleInfo {
 	@Override
 	public String toString() {
 
-		StringBuilder result = StringBuilders.of("{RoleInfo");
+		StringBuilder result = new StringBuilder("{RoleInfo");
 		result.append(flagged ? ",F" : "");
 		result.append(constrained ? ",C" : "");
 		// A wildcard prints as * in place of the role set.

@@ -99,8 +99,8 @@ public class ScreenTasksTest {
         EpisodePicker episodes = new EpisodePicker(App.instance);
         TrackPicker tracks = new TrackPicker(App.instance);
         for (int i = 0; i < 3; i++) {
-            episodes.adapter.add(new Episode());
-            episodes.adapter.get(i).setActivated(i > 0);
+            episodes.episodes.add(new Episode());
+            episodes.episodes.get(i).setActivated(i > 0);
             tracks.adapter.items.add(new Track());
             tracks.adapter.items.get(i).setSelected(i > 0);
         }

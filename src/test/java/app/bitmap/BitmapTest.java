@@ -69,7 +69,7 @@ public class BitmapTest {
     public void drawableTranscoderPicksByKind() {
         Resource<byte[]> animated = new BytesResource(new byte[0]);
         ResourceTranscoder other = (resource, options) -> animated;
-        ProxyConfigs proxy = new ProxyConfigs((pool.BitmapPool) Bitmap::recycle, new BitmapBytesTranscoder(), other, 0);
+        MultiRoleDelegate proxy = new MultiRoleDelegate((pool.BitmapPool) Bitmap::recycle, new BitmapBytesTranscoder(), other, 0);
         Resource result = proxy.transcode(holding(new BitmapDrawable(null, red())), null);
         assertRedJpeg((byte[]) result.get());
         assertSame(animated, proxy.transcode(holding(new AnimatedDrawable()), null));
@@ -78,7 +78,7 @@ public class BitmapTest {
 
     @Test
     public void byteCounterKeepsTotalPeakAndCumulative() {
-        ProxyConfigs counter = new ProxyConfigs();
+        MultiRoleDelegate counter = new MultiRoleDelegate();
         counter.addBytes(100);
         counter.addBytes(-30);
         counter.addBytes(50);
@@ -93,7 +93,7 @@ public class BitmapTest {
     public void logSinkQueuesEventsWithoutTrailingThrowable() {
         Request request = new Request("req-1");
         ArrayDeque<LogEvent> queue = new ArrayDeque<>();
-        ProxyConfigs sink = new ProxyConfigs(request, queue);
+        MultiRoleDelegate sink = new MultiRoleDelegate(request, queue);
         sink.info("{} {}", "a", new Exception());
         sink.warn("x", "p", "q");
         LogEvent first = queue.poll();
@@ -107,15 +107,15 @@ public class BitmapTest {
     public void viewBindingRootByMode() {
         CustomLeftRightLayout layout = new CustomLeftRightLayout(RuntimeEnvironment.getApplication(), null);
         FrameLayout frame = new FrameLayout(RuntimeEnvironment.getApplication());
-        assertSame(layout, new ProxyConfigs(layout, null, null, 2).getRoot());
-        assertSame(frame, new ProxyConfigs(frame, null, null, 5).getRoot());
+        assertSame(layout, new MultiRoleDelegate(layout, null, null, 2).getRoot());
+        assertSame(frame, new MultiRoleDelegate(frame, null, null, 5).getRoot());
     }
 
     @Test
     public void registryFindsResourceClasses() {
         TranscoderRegistry registry = new TranscoderRegistry();
         registry.entries.add(new TranscoderRegistry.Entry<>(Bitmap.class, byte[].class, new BitmapBytesTranscoder()));
-        registry.entries.add(new TranscoderRegistry.Entry<>(Drawable.class, byte[].class, new ProxyConfigs()));
+        registry.entries.add(new TranscoderRegistry.Entry<>(Drawable.class, byte[].class, new MultiRoleDelegate()));
         registry.entries.add(new TranscoderRegistry.Entry<>(Bitmap.class, byte[].class, new BitmapBytesTranscoder()));
         assertEquals(Arrays.asList(byte[].class), registry.findResourceClasses(Bitmap.class, byte[].class));
         assertEquals(Arrays.asList(Bitmap.class), registry.findResourceClasses(Bitmap.class, Bitmap.class));

@@ -19,7 +19,7 @@ import com.ttkx.live.bean.EpgData;
 import com.ttkx.live.bean.Group;
 import com.ttkx.live.bean.Live;
 
-import epg.EpgParser;
+import epg.EpgFormats;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,7 +55,7 @@ public class CallableTaskTest {
         json.addProperty("epg", "http://127.0.0.1:9/e?serverTimeZone=Asia/Tokyo");
         Live live = Live.objectFrom(json);
         Prefs.put("keep_live", "[{\"key\":\"A\"}]");
-        EpgParser parser = new EpgParser();
+        EpgFormats parser = new EpgFormats();
 
         assertSame(live, new CallableTask(parser, live, 2).call());
         new CallableTask(parser, live, 2).call();

@@ -9,7 +9,7 @@ import com.ttkx.live.bean.Group;
 import com.ttkx.live.bean.Keep;
 import com.ttkx.live.bean.Live;
 
-import epg.EpgParser;
+import epg.EpgFormats;
 import helper.LiveHelper;
 import utils.JsonUtils;
 
@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.regex.Pattern;
 
 public final class CallableTask implements Callable {
     public final Object target;
@@ -44,29 +43,28 @@ public final class CallableTask implements Callable {
             case 1:
                 return DataSourceBitmapLoader.load((DataSourceBitmapLoader) this.target, (Uri) this.argument);
             case 2:
-                EpgParser epgParser = (EpgParser) this.target;
+                EpgFormats epgFormats = (EpgFormats) this.target;
                 Live live = (Live) this.argument;
                 live = live.recent();
-                Pattern pattern = LiveHelper.pattern;
                 // Content is loaded only when no groups exist yet. Types 0 and 1 read the URL as
                 // plain or JSON. Type 3 falls back to the spider when the URL yields an empty
                 // string. Other types load nothing here.
                 if (live.getGroups().size() <= 0) {
                     if (live.getType().intValue() == 0) {
-                        LiveHelper.setPlainUrl(live, LiveHelper.getUrl(live));
+                        LiveHelper.addPlainGroups(live, LiveHelper.fetchText(live));
                     }
                     if (live.getType().intValue() == 1) {
-                        LiveHelper.setJsonUrl(live, LiveHelper.getUrl(live));
+                        LiveHelper.addJsonGroups(live, LiveHelper.fetchText(live));
                     }
                     if (live.getType().intValue() == 3) {
-                        String liveContent = LiveHelper.getUrl(live);
+                        String liveContent = LiveHelper.fetchText(live);
                         if (liveContent.isEmpty()) {
                             liveContent = live.spider().liveContent();
                         }
                         if (JsonUtils.isJson(liveContent)) {
-                            LiveHelper.setJsonUrl(live, liveContent);
+                            LiveHelper.addJsonGroups(live, liveContent);
                         } else {
-                            LiveHelper.setPlainUrl(live, liveContent);
+                            LiveHelper.addPlainGroups(live, liveContent);
                         }
                     }
                 }
@@ -76,8 +74,8 @@ public final class CallableTask implements Callable {
                 try {
                     if (epg.contains("serverTimeZone=")) {
                         TimeZone timeZone = TimeZone.getTimeZone(Uri.parse(epg).getQueryParameter("serverTimeZone"));
-                        epgParser.dateFormat.setTimeZone(timeZone);
-                        epgParser.timeFormat.setTimeZone(timeZone);
+                        epgFormats.dateFormat.setTimeZone(timeZone);
+                        epgFormats.timeFormat.setTimeZone(timeZone);
                     }
                 } catch (Exception exception) {
                 }

@@ -292,37 +292,37 @@ public final class DownloadDao extends DownloadDaoBase {
     @Override
     public final List<Download> getAll() {
         // The query takes no arguments, and rows come back newest first by createTime.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Download ORDER BY createTime DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Download ORDER BY createTime DESC", 0);
         this.db.assertNotMainThread();
         // The cursor and the acquired query must both be freed in finally, whether or not mapping
         // throws.
-        Cursor query = DBUtil.query(this.db, acquire);
+        Cursor cursor = DBUtil.query(this.db, query);
         try {
             // Columns are looked up by name, so the mapping does not depend on the order of
             // columns in `SELECT *`.
-            int columnIndex = CursorUtil.getColumnIndex(query, "id");
-            int columnIndex2 = CursorUtil.getColumnIndex(query, "vodPic");
-            int columnIndex3 = CursorUtil.getColumnIndex(query, "vodName");
-            int columnIndex4 = CursorUtil.getColumnIndex(query, "url");
-            int columnIndex5 = CursorUtil.getColumnIndex(query, "header");
-            int columnIndex6 = CursorUtil.getColumnIndex(query, "createTime");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "id");
+            int columnIndex2 = CursorUtil.getColumnIndex(cursor, "vodPic");
+            int columnIndex3 = CursorUtil.getColumnIndex(cursor, "vodName");
+            int columnIndex4 = CursorUtil.getColumnIndex(cursor, "url");
+            int columnIndex5 = CursorUtil.getColumnIndex(cursor, "header");
+            int columnIndex6 = CursorUtil.getColumnIndex(cursor, "createTime");
             // The list is sized to the row count, so it does not grow while it fills.
-            ArrayList<Download> arrayList = new ArrayList<>(query.getCount());
-            while (query.moveToNext()) {
+            ArrayList<Download> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // The constructor receives vodName first, then vodPic, url and header, which is
                 // not the column order; swapping these indexes would silently swap the fields.
-                Download download = new Download(query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.isNull(columnIndex5) ? null : query.getString(columnIndex5));
+                Download download = new Download(cursor.isNull(columnIndex3) ? null : cursor.getString(columnIndex3), cursor.isNull(columnIndex2) ? null : cursor.getString(columnIndex2), cursor.isNull(columnIndex4) ? null : cursor.getString(columnIndex4), cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5));
                 // id and createTime are set after construction because the constructor shown takes
                 // only the four text columns.
-                download.setId(query.isNull(columnIndex) ? null : query.getString(columnIndex));
-                download.setCreateTime(query.getLong(columnIndex6));
+                download.setId(cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex));
+                download.setCreateTime(cursor.getLong(columnIndex6));
                 arrayList.add(download);
             }
             return arrayList;
         } finally {
             // The cursor is closed before its query object goes back to the pool.
-            query.close();
-            acquire.release();
+            cursor.close();
+            query.release();
         }
     }
 }

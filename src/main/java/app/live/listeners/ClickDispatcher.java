@@ -17,7 +17,7 @@ import server.ServerConfig;
 
 import app.file.FileUtil;
 
-import adapter.SyncRecyclerAdapter;
+import adapter.HistoryAdapter;
 
 import control.ControlItem;
 
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3 -> {
                 HistoryActivity self = (HistoryActivity) target;
-                SyncRecyclerAdapter adapter = self.adapter;
+                HistoryAdapter adapter = self.adapter;
                 // The first tap with records enters delete mode, and a tap while in delete mode
                 // asks to confirm deletion.
                 if (adapter.deleteMode) {

@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import adapter.SyncRecyclerAdapter;
+import adapter.HistoryAdapter;
 
 import com.ttkkksx.livf.R;
 import com.ttkx.live.App;
@@ -35,7 +35,7 @@ public final class DialogActionDispatcher implements DialogInterface.OnClickList
                         CrashDetails.getErrorDetails(self, self.getIntent())));
             }
             default -> {
-                SyncRecyclerAdapter adapter = ((HistoryActivity) target).adapter;
+                HistoryAdapter adapter = ((HistoryActivity) target).adapter;
                 adapter.clear();
                 App.execute(new androidx.activity.ActionRunnable(adapter.items, 17));
             }

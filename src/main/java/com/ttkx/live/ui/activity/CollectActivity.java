@@ -23,7 +23,6 @@ import app.tasks.TaskRunnable;
 
 public class CollectActivity extends Activity {
 
-    public static int count;
     public SiteViewModel viewModel;
     public ItemAdapter<JsonObject> adapter;
     public FilterAdapter filterAdapter;

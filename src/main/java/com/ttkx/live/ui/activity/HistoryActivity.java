@@ -13,7 +13,7 @@ import com.ttkx.live.bean.History;
 
 import java.util.List;
 
-import adapter.SyncRecyclerAdapter;
+import adapter.HistoryAdapter;
 import app.live.listeners.ClickDispatcher;
 import app.ui.binding.HistoryDialogBinding;
 import utils.Prefs;
@@ -27,7 +27,7 @@ public class HistoryActivity extends Activity {
     }
 
     public final Binding binding = new Binding();
-    public final SyncRecyclerAdapter adapter = new SyncRecyclerAdapter();
+    public final HistoryAdapter adapter = new HistoryAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

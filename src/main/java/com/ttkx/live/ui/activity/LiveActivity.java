@@ -23,7 +23,7 @@ import java.util.List;
 import app.adapter.ItemAdapter;
 import app.live.LiveManager;
 import app.tasks.TaskRunnable;
-import epg.EpgParser;
+import epg.EpgFormats;
 import picker.LivePicker;
 
 /** The lives, and the current live's channel groups: a tap plays a channel, a long tap keeps it. */
@@ -94,7 +94,7 @@ public class LiveActivity extends Activity {
         Live live = LiveManager.Holder.instance.currentLive();
         App.execute(() -> {
             try {
-                new CallableTask(new EpgParser(), live, 2).call();
+                new CallableTask(new EpgFormats(), live, 2).call();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -159,11 +159,11 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
 
     private void showEpisodes() {
         EpisodePicker picker = new EpisodePicker(this);
-        for (Object item : episodeAdapter.items) picker.adapter.add((Episode) item);
+        for (Object item : episodeAdapter.items) picker.episodes.add((Episode) item);
         picker.binding.grid.setAdapter(episodeAdapter);
         show(picker.binding.grid);
         picker.show();
-        new ScrollTask(picker.binding, Math.max(0, picker.adapter.indexOf(playing))).post();
+        new ScrollTask(picker.binding, Math.max(0, picker.episodes.indexOf(playing))).post();
     }
 
     private void show(View list) {

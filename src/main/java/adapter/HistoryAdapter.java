@@ -5,7 +5,7 @@ import com.ttkx.live.bean.History;
 import app.adapter.ItemAdapter;
 
 /** The history list's items and whether it is in delete mode. */
-public class SyncRecyclerAdapter extends ItemAdapter<History> {
+public class HistoryAdapter extends ItemAdapter<History> {
 
     public boolean deleteMode;
 

@@ -34,7 +34,7 @@ import animated.AnimatedDrawable;
  * drawable transcoder. Each method assumes its mode's field types and fails with
  * ClassCastException otherwise.
  */
-public final class ProxyConfigs implements ResourceTranscoder, ViewBinding, Logger {
+public final class MultiRoleDelegate implements ResourceTranscoder, ViewBinding, Logger {
     // Selects the role of this instance; what the three fields below hold depends on it.
     public final int mode;
     /**
@@ -45,7 +45,7 @@ public final class ProxyConfigs implements ResourceTranscoder, ViewBinding, Logg
     public Object totalBytes;
     public Object pendingQueue;
 
-    public ProxyConfigs() {
+    public MultiRoleDelegate() {
         mode = 6;
         this.holder = new AtomicLong();
         this.totalBytes = new AtomicLong();
@@ -58,9 +58,7 @@ public final class ProxyConfigs implements ResourceTranscoder, ViewBinding, Logg
      */
     public final void enqueue(Object[] args) {
         LogEvent localLoggingEvent = new LogEvent();
-        System.currentTimeMillis();
         localLoggingEvent.request = (Request) this.totalBytes;
-        Thread.currentThread().getName();
         localLoggingEvent.args = args;
         ((Queue) this.pendingQueue).add(localLoggingEvent);
     }
@@ -125,7 +123,7 @@ public final class ProxyConfigs implements ResourceTranscoder, ViewBinding, Logg
      * Log-sink mode: holder takes the request's own request field, which getName later returns as
      * a String.
      */
-    public ProxyConfigs(Request request, Queue queue) {
+    public MultiRoleDelegate(Request request, Queue queue) {
         mode = 7;
         totalBytes = request;
         holder = request.request;
@@ -136,7 +134,7 @@ public final class ProxyConfigs implements ResourceTranscoder, ViewBinding, Logg
      * Nothing is checked here; a field whose type doesn't match what the mode expects fails at
      * first use.
      */
-    public ProxyConfigs(Object holder, Object totalBytes, Object pendingQueue, int mode) {
+    public MultiRoleDelegate(Object holder, Object totalBytes, Object pendingQueue, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.totalBytes = totalBytes;
