@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ProcessLifecycleOwner {
-    public static final Companion Companion = new Companion();
     public static final long TIMEOUT_MS = 700;
 
     /** Started activities. */
@@ -23,8 +22,5 @@ public class ProcessLifecycleOwner {
     public void activityPaused() {
         resumedCounter--;
         if (resumedCounter == 0) handler.postDelayed(new androidx.activity.ActionRunnable(this, 6), TIMEOUT_MS);
-    }
-
-    public static final class Companion {
     }
 }

@@ -112,7 +112,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 6:
                 androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) this.target;
-                androidx.lifecycle.ProcessLifecycleOwner.Companion companion = androidx.lifecycle.ProcessLifecycleOwner.Companion;
                 NullChecks.checkNotNullParameter(owner, "this$0");
                 // The pause check must come first because the stop check below reads the flag it
                 // sets, so ON_STOP is only sent once ON_PAUSE has been marked.
@@ -272,7 +271,7 @@ public final class ActionRunnable implements Runnable {
                 Context context = loader.context;
                 fontHelper.getClass();
                 FontResult[] fontResults = {fontResult};
-                Typeface typeface = TypefaceFactory.impl.createFromFonts(context, fontResults, 0);
+                Typeface typeface = TypefaceFactory.impl.createFromFonts(context, fontResults, Typeface.NORMAL);
                 ByteBuffer buffer = FontBuffers.mapFile(loader.context, fontResult.uri);
                 // A null buffer or a null typeface aborts the load through the failure path below.
                 if (buffer == null || typeface == null) {

@@ -45,10 +45,10 @@ final public class SmallTaskRunnable implements Runnable
      */
     private final void removeClientObserver()
     {
-        androidx.room.MultiInstanceInvalidationClient db = (androidx.room.MultiInstanceInvalidationClient) target;
-        NullChecks.checkNotNullParameter(db, "this$0");
-        androidx.room.InvalidationTracker tracker = db.invalidationTracker;
-        androidx.room.InvalidationTracker.Observer observer = db.observer;
+        androidx.room.MultiInstanceInvalidationClient client = (androidx.room.MultiInstanceInvalidationClient) target;
+        NullChecks.checkNotNullParameter(client, "this$0");
+        androidx.room.InvalidationTracker tracker = client.invalidationTracker;
+        androidx.room.InvalidationTracker.Observer observer = client.observer;
         // Throws if the observer field was never set. The throw null after it exists only so the
         // compiler sees that this branch ends.
         if (observer == null)
@@ -237,19 +237,19 @@ final public class SmallTaskRunnable implements Runnable
 
             case 9:
             {
-                androidx.room.InvalidationTracker db = (androidx.room.InvalidationTracker) obj;
-                synchronized (db.trackerLock)
+                androidx.room.InvalidationTracker tracker = (androidx.room.InvalidationTracker) obj;
+                synchronized (tracker.trackerLock)
                 {
                     // The flag, the reset of the boolean array and the changed mark are all set
                     // while both locks are held, before the closeable is closed.
-                    db.initialized = false;
-                    androidx.room.InvalidationTracker.ObservedTableTracker counts = db.observedTableTracker;
+                    tracker.initialized = false;
+                    androidx.room.InvalidationTracker.ObservedTableTracker counts = tracker.observedTableTracker;
                     synchronized (counts)
                     {
                         Arrays.fill(counts.triggerStates, false);
                         counts.needsSync = true;
                     }
-                    java.io.Closeable closeable = db.cleanupStatement;
+                    java.io.Closeable closeable = tracker.cleanupStatement;
                     if (closeable != null)
                     {
                         try
@@ -451,7 +451,7 @@ final public class SmallTaskRunnable implements Runnable
             {
                 picker.LivePicker holder = (picker.LivePicker) obj;
                 // indexOf gives -1 when the current item is not in the list, and that value is
-                // passed to moveTo as is.
+                // passed to selectPosition as is.
                 int index = app.live.LiveManager.Holder.instance.getLives().indexOf(app.live.LiveManager.Holder.instance.currentLive);
                 holder.binding.list.selectPosition(index);
                 break;

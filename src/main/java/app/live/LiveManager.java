@@ -156,10 +156,10 @@ public final class LiveManager {
 		App.post(new CallbackTask(callback,2));
 	}
 
-	public final void loadFromUrl(String url, ResultCallback callback) 
+	public final void loadFromUrl(String content, ResultCallback callback) 
 	{
 		// not JSON: the text is a single live source named after the config address
-		if(!JsonUtils.isJson(url))
+		if(!JsonUtils.isJson(content))
 		{
 			String config = this.config.getUrl();
 			Uri base= Uri.parse(config);
@@ -171,14 +171,14 @@ public final class LiveManager {
 			String address = this.config.getUrl();
 			Live config0 = new Live(config,address).sync();
 			
-			LiveParser.parse(config0,url);
+			LiveParser.parse(config0,content);
 			lives.add(config0);
 			activateLive(config0, true);
 			App.post(new CallbackTask(callback,1));
 		}
 		else
 		{
-			JsonObject store = JsonUtils.parse(url).getAsJsonObject();
+			JsonObject store = JsonUtils.parse(content).getAsJsonObject();
 			if(store.has("msg") && callback != null)
 			{
 				App.post(new MessageTask(callback,store,0));
@@ -233,8 +233,8 @@ public final class LiveManager {
 		{
 			String address = config.getUrl();
 			if(address == null) address = "https://config.example/live.json";
-			String url = Decoder.fetch(address);
-			loadFromUrl(url, callback);
+			String content = Decoder.fetch(address);
+			loadFromUrl(content, callback);
 			
 		} catch (Throwable e) 
 		{

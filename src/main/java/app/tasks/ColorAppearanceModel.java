@@ -5,7 +5,7 @@ public final class ColorAppearanceModel {
   public final float achromaticResponse;
   public final float fl;
   public final float flRoot;
-  public final float luminance;
+  public final float n;
   public final float nbb;
   public final float nc;
   public final float ncb;
@@ -16,7 +16,7 @@ public final class ColorAppearanceModel {
   public static final ColorAppearanceModel DEFAULT;
 
   public ColorAppearanceModel(
-      float luminance,
+      float n,
       float achromaticResponse,
       float nbb,
       float ncb,
@@ -26,7 +26,7 @@ public final class ColorAppearanceModel {
       float fl,
       float flRoot,
       float z) {
-    this.luminance = luminance;
+    this.n = n;
     this.achromaticResponse = achromaticResponse;
     this.nbb = nbb;
     this.ncb = ncb;
@@ -83,7 +83,7 @@ public final class ColorAppearanceModel {
     float rA = 2.0f * rC + gC;
     float gA = rA + 0.05f * bC;
     float aw = gA * nbb;
-    // Arguments follow constructor order: n fills luminance, c fills surround, nc is fixed at 1.0,
+    // Arguments follow constructor order: c fills surround, nc is fixed at 1.0,
     // and flRoot is the fourth root of fl.
     DEFAULT = new ColorAppearanceModel(n, aw, nbb, ncb, c, 1.0f, rgbD, fl, (float) Math.pow(fl, 0.25), z);
   }

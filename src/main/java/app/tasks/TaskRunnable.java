@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 final DanmuConfig danmuConfig = videoActivity.danmuConfig;
                 iDanmakuView.prepare();
                 // Config and parser are set on the render handler before its state is reset and
-                // message 5 is sent, so that message sees them.
+                // the PREPARE message is sent, so that message sees them.
                 iDanmakuView.handler.config = danmuConfig;
                 RenderHandler handler = iDanmakuView.handler;
                 handler.parser = parser;
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 final EpisodeCallback episodeCallback = (EpisodeCallback)target;
                 final List episodes = (List)argument;
                 final VideoActivity video = episodeCallback.activity;
-                // 0 is View.VISIBLE, so the episode list is shown before it is filled.
+                // The episode list is shown before it is filled.
                 video.binding.episode.setVisibility(View.VISIBLE);
                 video.episodeAdapter.addAll(episodes);
                 // The check runs one second after the episodes are added.

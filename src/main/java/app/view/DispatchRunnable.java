@@ -31,7 +31,6 @@ import com.ttkx.live.ui.activity.VideoActivity;
 import com.xunlei.downloadlib.XLTaskHelper;
 import com.xunlei.downloadlib.parameter.GetTaskId;
 import concurrent.CallLock;
-import future.FutureHelper;
 import future.PendingResult;
 import future.ResultFuture;
 import future.SettableResult;
@@ -144,7 +143,6 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 ResultFuture vm = (ResultFuture) arg1;
                 Payload payload = (Payload) arg2;
-                FutureHelper helper = ResultFuture.HELPER;
                 vm.handle(payload);
                 break;
 

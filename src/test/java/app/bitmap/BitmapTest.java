@@ -125,7 +125,7 @@ public class BitmapTest {
     @Test
     public void defaultViewingConditions() {
         ColorAppearanceModel model = ColorAppearanceModel.DEFAULT;
-        assertEquals(0.1842, model.luminance, 5e-4);
+        assertEquals(0.1842, model.n, 5e-4);
         assertEquals(1.0169, model.nbb, 5e-4);
         assertEquals(1.0169, model.ncb, 5e-4);
         assertEquals(0.69, model.surround, 5e-4);

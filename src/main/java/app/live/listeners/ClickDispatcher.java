@@ -273,8 +273,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the cursor. A result of -1 means no selection, so nothing is restored.
                     int index = holder.editText.getSelectionEnd();
                     // True while the text is masked, so this branch unmasks it.
-                    boolean visible = holder.editText.getTransformationMethod() instanceof PasswordTransformationMethod;
-                    if (visible) {
+                    boolean masked = holder.editText.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    if (masked) {
                         holder.editText.setTransformationMethod(null);
                     } else {
                         holder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
