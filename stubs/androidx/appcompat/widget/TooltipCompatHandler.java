@@ -1,19 +1,19 @@
-// Stand-in for an appcompat widget helper (not served here): takes the flag its posted task sets.
+// Stand-in for appcompat's TooltipCompatHandler (not served here): whether its tooltip is hidden, set by its posted show and hide.
 package androidx.appcompat.widget;
 
 public class TooltipCompatHandler {
-    public Boolean flag;
+    public Boolean hidden;
 
-    /** Sets the flag, later on the main thread. */
+    /** Hides the tooltip, later on the main thread. */
     public void post() {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new androidx.activity.SmallTaskRunnable(this, 2));
     }
 
     public void hide() {
-        flag = true;
+        hidden = true;
     }
 
-    public void show(boolean value) {
-        flag = value;
+    public void show(boolean fromTouch) {
+        hidden = false;
     }
 }
